@@ -1,0 +1,58 @@
+package com.tormedor.vocal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class HintNumBinding extends ViewDataBinding {
+
+    // variables
+    @Bindable
+    protected java.lang.String mText;
+
+    protected HintNumBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setText(@Nullable java.lang.String text);
+
+    @Nullable
+    public java.lang.String getText() {
+        return mText;
+    }
+
+    @NonNull
+    public static HintNumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static HintNumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<HintNumBinding>inflateInternal(inflater, com.tormedor.vocal.R.layout.hint_num, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static HintNumBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static HintNumBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<HintNumBinding>inflateInternal(inflater, com.tormedor.vocal.R.layout.hint_num, null, false, bindingComponent);
+    }
+    @NonNull
+    public static HintNumBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static HintNumBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (HintNumBinding)bind(bindingComponent, view, com.tormedor.vocal.R.layout.hint_num);
+    }
+}

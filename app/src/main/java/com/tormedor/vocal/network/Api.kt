@@ -1,0 +1,4 @@
+package com.tormedor.vocal.network
+
+/** The separation server's HTTP API (Retrofit). */
+interface Api

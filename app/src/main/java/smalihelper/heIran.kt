@@ -1,0 +1,7 @@
+package smalihelper
+
+import android.app.Activity
+
+object heIran {
+    fun get(activity: Activity) {}
+}

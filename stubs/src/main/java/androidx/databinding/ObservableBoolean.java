@@ -1,0 +1,16 @@
+// Stands in for the androidx data binding runtime's ObservableBoolean, written from its callers.
+package androidx.databinding;
+
+public class ObservableBoolean extends BaseObservable {
+    private boolean mValue;
+
+    public ObservableBoolean() {}
+
+    public ObservableBoolean(boolean value) { mValue = value; }
+
+    public boolean get() { return mValue; }
+
+    public void set(boolean value) {
+        if (value != mValue) { mValue = value; notifyChange(); }
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for the androidx data binding runtime's ObservableInt, written from its callers.
+package androidx.databinding;
+
+public class ObservableInt extends BaseObservable {
+    private int mValue;
+
+    public ObservableInt() {}
+
+    public ObservableInt(int value) { mValue = value; }
+
+    public int get() { return mValue; }
+
+    public void set(int value) {
+        if (value != mValue) { mValue = value; notifyChange(); }
+    }
+}

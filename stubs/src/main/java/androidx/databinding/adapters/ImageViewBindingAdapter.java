@@ -1,0 +1,9 @@
+// Stands in for the androidx data binding adapters' ImageViewBindingAdapter, written from its callers.
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+public class ImageViewBindingAdapter {
+    public static void setImageDrawable(ImageView view, Drawable drawable) { view.setImageDrawable(drawable); }
+}
