@@ -6,6 +6,8 @@ import android.os.Bundle
 import androidx.databinding.ObservableBoolean
 import com.talvinor.common.BaseApp
 import com.talvinor.common.GlobalSharedPreferences
+import com.facebook.FacebookSdk
+import com.tormedor.vocal.utils.SubscribeUtil
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
@@ -17,6 +19,8 @@ class App : Hilt_App() {
     override fun onCreate() {
         super.onCreate()
         registerActivityLifecycleCallbacks(lifecycleManager)
+        FacebookSdk.sdkInitialize(this)
+        SubscribeUtil.restore(this)
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package com.tormedor.vocal;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -9,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -17,11 +20,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Starts the app the way a launcher would, on Robolectric, and shows what is on screen (text + PNG). */
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the app the way a launcher would, on Robolectric, follows the activities it starts and shows each screen
+ * (text + PNG), the one on top last, saved as the screenshot; the ones below it as launch-N.png beside it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class LaunchApp {
   public static void main(String[] args) {
     System.setProperty("robolectric.usePreinstrumentedJars", "false");
@@ -38,16 +48,27 @@ public class LaunchApp {
     String name = found.get(0).activityInfo.name;
     System.out.println("launcher activity: " + name);
     Intent intent = new Intent(main).setClassName(RuntimeEnvironment.getApplication(), name);
-    android.app.Activity a = Robolectric.buildActivity(
-        Class.forName(name).asSubclass(android.app.Activity.class), intent).setup().visible().get();
-    View root = a.getWindow().getDecorView();
-    dump(root, "");
-    Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-    root.draw(new Canvas(bmp));
+    Application app = RuntimeEnvironment.getApplication();
+    List<Activity> shown = new ArrayList<>();
+    shown.add(Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().visible().get());
+    for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+      if (next.getComponent() == null || !app.getPackageName().equals(next.getComponent().getPackageName())) continue;
+      shown.add(Robolectric.buildActivity(
+          Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().visible().get());
+    }
     File out = new File(System.getProperty("screenshot", "target/screenshots/launch.png")).getAbsoluteFile();
     out.getParentFile().mkdirs();
-    try (FileOutputStream o = new FileOutputStream(out)) { bmp.compress(Bitmap.CompressFormat.PNG, 100, o); }
-    System.out.println("screenshot: " + out);
+    for (int i = 0; i < shown.size(); i++) {
+      Activity a = shown.get(i);
+      File png = i == shown.size() - 1 ? out : new File(out.getParentFile(), "launch-" + i + ".png");
+      System.out.println("screen " + i + ": " + a.getClass().getName());
+      View root = a.getWindow().getDecorView();
+      dump(root, "");
+      Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+      root.draw(new Canvas(bmp));
+      try (FileOutputStream o = new FileOutputStream(png)) { bmp.compress(Bitmap.CompressFormat.PNG, 100, o); }
+      System.out.println("screenshot: " + png);
+    }
   }
 
   private static void dump(View v, String indent) {

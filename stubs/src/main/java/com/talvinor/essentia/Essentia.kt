@@ -14,8 +14,8 @@ import kotlin.math.roundToInt
 import kotlin.math.sqrt
 
 class Essentia(pcmPath: String) {
-    /** Beats per minute, null when no steady beat is found. */
-    val bpm: Int?
+    /** Beats per minute, rounded to a whole number; null when no steady beat is found. */
+    val bpm: Float?
 
     /** Beat times in seconds. */
     val ticks: FloatArray
@@ -44,7 +44,7 @@ class Essentia(pcmPath: String) {
             val period = lag + (r[lag - 1] - r[lag + 1]) / (2 * (r[lag - 1] - 2 * r[lag] + r[lag + 1]))
             val beats = { start: Int -> generateSequence(start.toDouble()) { it + period }.map { it.roundToInt() }.takeWhile { it < envelope.size } }
             val start = (0 until period.toInt()).maxBy { beats(it).sumOf { i -> envelope[i] } }
-            bpm = (FPS * 60 / period).roundToInt()
+            bpm = (FPS * 60 / period).roundToInt().toFloat()
             ticks = beats(start).map { ((it + 0.5) * HOP / SR).toFloat() }.toList().toFloatArray()
         } else {
             bpm = null

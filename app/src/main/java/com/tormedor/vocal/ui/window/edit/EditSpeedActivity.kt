@@ -1,0 +1,34 @@
+package com.tormedor.vocal.ui.window.edit
+
+import android.os.Bundle
+import com.tormedor.vocal.databinding.ActivityEditSpeedBinding
+import com.talvinor.common.delegate.ActivityDataBindingDelegate
+import dagger.hilt.android.AndroidEntryPoint
+import java.text.DecimalFormat
+import kotlin.math.roundToInt
+
+/** Plays the song at 0.5x..2x in steps of 0.05; the BPM shown follows. */
+@AndroidEntryPoint(BaseEditActivity::class)
+class EditSpeedActivity : Hilt_EditSpeedActivity() {
+    private val binding by ActivityDataBindingDelegate(ActivityEditSpeedBinding::class.java)
+    override val steps = 31
+    override val origin = 10
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.player = player
+        binding.activity = this
+        binding.musicInfo = info
+        binding.scaleLines.apply {
+            listOf(speed050 to 0, speed075 to 5, speed125 to 15, speed150 to 20, speed200 to 30)
+                .forEach { (view, at) -> view.setOnClickListener { this@EditSpeedActivity.at = at } }
+        }
+        setUp(binding.scaleLines, binding.hint)
+    }
+
+    override fun apply(at: Int): String {
+        player.speed = (50 + at * 5) / 100f
+        player.bpm.set(info.bpm?.let { (it * player.speed).roundToInt().toString() })
+        return DecimalFormat("0.##").format(player.speed) + "x"
+    }
+}

@@ -1,0 +1,227 @@
+package com.tormedor.vocal
+
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore.MediaColumns
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.Observable
+import androidx.recyclerview.widget.RecyclerView
+import com.tormedor.vocal.bean.Info
+import com.tormedor.vocal.ui.pop.ExportDialog
+import com.tormedor.vocal.ui.pop.ExportSuccessDialog
+import com.tormedor.vocal.ui.pop.ExportTypeDialog
+import com.tormedor.vocal.ui.pop.ExportTypePop
+import com.tormedor.vocal.ui.pop.ExportingDialog
+import com.tormedor.vocal.ui.window.record.RecordActivity
+import com.tormedor.vocal.utils.FFmpegUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.FileOutputStream
+import java.nio.file.Files
+import kotlin.concurrent.thread
+import kotlin.math.PI
+import kotlin.math.cos
+import kotlin.math.hypot
+import kotlin.math.sin
+
+@RunWith(RobolectricTestRunner::class)
+class ExportTest {
+    private val dir = Files.createTempDirectory("export").toFile()
+    private val media = TestMedia.install()
+    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    private fun latest(): Dialog = ShadowDialog.getLatestDialog().also { ShadowLooper.idleMainLooper() }
+    private fun content(dialog: Dialog) = (dialog.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        layout(0, 0, measuredWidth, measuredHeight)
+    }
+    private fun success() = TestAudio.await {
+        assertNull(ShadowToast.getLatestToast())
+        ShadowDialog.getLatestDialog() as? ExportSuccessDialog
+    }
+
+    /** The one saved row: its uri, [name, folder, pending], and its file read back through the ContentResolver. */
+    private fun saved(): Triple<String, List<Any>, File> {
+        val (uri, row) = media.rows.entries.single()
+        val name = row.getAsString(MediaColumns.DISPLAY_NAME)
+        val file = File(dir, "back." + name.substringAfterLast('.'))
+        activity.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+        return Triple(uri.toString(), listOf(name, row.getAsString(MediaColumns.RELATIVE_PATH), row.getAsInteger(MediaColumns.IS_PENDING)), file)
+    }
+
+    private fun streams(file: File) = FFmpegUtil.getMediaInfo(file.path)!!.streams.map { it.codecType + ":" + it.codecName }
+
+    /** Amplitude of [hz] in the file's first 2 s (44.1 kHz mono). */
+    private fun tone(file: File, hz: Double): Double {
+        val pcm = ProcessBuilder("ffmpeg", "-v", "quiet", "-i", file.path, "-t", "2", "-f", "s16le", "-ac", "1", "-ar", "44100", "-")
+            .start().inputStream.readBytes()
+        var re = 0.0
+        var im = 0.0
+        for (i in 0 until pcm.size / 2) {
+            val s = (pcm[2 * i].toInt() and 255) or (pcm[2 * i + 1].toInt() shl 8)
+            re += s * cos(2 * PI * hz * i / 44100)
+            im += s * sin(2 * PI * hz * i / 44100)
+        }
+        return 2 * hypot(re, im) / (pcm.size / 2)
+    }
+
+    @Test
+    fun mixExportsTheChosenFormatIntoMusic() {
+        val a = TestAudio.wav(File(dir, "a.wav"), 2.0, 440.0)
+        val b = TestAudio.wav(File(dir, "b.wav"), 2.0, 1000.0)
+        val seen = mutableListOf<Int>()
+        ExportDialog(activity) { mix ->
+            assertTrue(mix)
+            ExportTypeDialog(activity, null, false) { format, video ->
+                val exporting = ExportingDialog(activity)
+                exporting.progress.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                    override fun onPropertyChanged(sender: Observable?, propertyId: Int) { seen += exporting.progress.get() }
+                })
+                exporting.export("Song", format, video) { output, callback ->
+                    FFmpegUtil.audioMix(listOf(a.path to 1f, b.path to 0.2f), output, totalTime = 2000, callback = callback)
+                }
+            }.show()
+        }.show()
+        content(latest()).getChildAt(2).performClick()
+        (findList(content(latest())).findViewHolderForAdapterPosition(2)!!.itemView as ViewGroup).getChildAt(0).performClick()
+        success()
+        val (uri, row, file) = saved()
+        assertEquals(listOf("Song.flac", "Music", 0), row)
+        assertTrue(uri.startsWith("content://media/external/audio/media/"))
+        assertEquals(listOf("audio:flac"), streams(file))
+        // audioMix weights the first track 3x and the second 2x: 1 * 3 / (0.2 * 2) = 7.5
+        assertEquals(7.5, tone(file, 440.0) / tone(file, 1000.0), 0.5)
+        assertEquals(100, seen.last())
+    }
+
+    private fun findList(view: View): RecyclerView = view as? RecyclerView
+        ?: (0 until (view as ViewGroup).childCount).firstNotNullOf { runCatching { findList(view.getChildAt(it)) }.getOrNull() }
+
+    @Test
+    fun videoSourceExportsItsPictureIntoMovies() {
+        val video = File(dir, "v.mp4")
+        ProcessBuilder("ffmpeg", "-v", "quiet", "-f", "lavfi", "-i", "testsrc=size=64x64:rate=10:duration=2", "-f", "lavfi",
+            "-i", "sine=frequency=440:duration=2", "-c:v", "mpeg4", "-c:a", "aac", video.path).start().waitFor()
+        val voice = TestAudio.wav(File(dir, "voice.wav"), 2.0, 1000.0)
+        ExportTypeDialog(activity, Info("Clip", musics = emptyList(), format = "mp4"), true) { format, isVideo ->
+            ExportingDialog(activity).export("Clip", format, isVideo) { output, callback ->
+                FFmpegUtil.videoMix(video.path, listOf(voice.path to 0.5f), output, totalTime = 2000, callback = callback)
+            }
+        }.show()
+        latest().findViewById<View>(R.id.originV).performClick()
+        success()
+        val (uri, row, file) = saved()
+        assertEquals(listOf("Clip.mp4", "Movies", 0), row)
+        assertTrue(uri.startsWith("content://media/external/video/media/"))
+        assertEquals(setOf("video:mpeg4", "audio:aac"), streams(file).toSet())
+        assertTrue(tone(file, 1000.0) > 1000)
+    }
+
+    @Test
+    fun formatsOfferVideoOnlyForAVideoSource() {
+        val picked = mutableListOf<Pair<String, Boolean>>()
+        val song = Info("Song", musics = emptyList(), format = "mkv")
+        listOf(Triple(song, false, View.GONE), Triple(null, true, View.GONE), Triple(song, true, View.VISIBLE)).forEach { (info, able, shown) ->
+            ExportTypeDialog(activity, info, able) { format, video -> picked += format to video }.show()
+            val dialog = latest()
+            assertEquals(shown, dialog.findViewById<View>(R.id.video).visibility)
+            assertEquals(shown, dialog.findViewById<View>(R.id.originV).visibility)
+            if (shown == View.VISIBLE) dialog.findViewById<View>(R.id.originV).performClick()
+            else dialog.findViewById<View>(R.id.mp3).performClick()
+            assertFalse(dialog.isShowing)
+        }
+        ExportTypeDialog(activity, null, false) { _, _ -> }.show()
+        val list = findList(content(latest()))
+        assertEquals(listOf("wav", "m4a", "flac", "aac", "ogg"), (0 until list.adapter!!.itemCount)
+            .map { ((list.findViewHolderForAdapterPosition(it)!!.itemView as ViewGroup).getChildAt(0) as TextView).text.toString() })
+        assertEquals(listOf("mp3" to false, "mp3" to false, "mkv" to true), picked)
+    }
+
+    @Test
+    fun separatedTracksAreEachSavedThenOneSuccess() {
+        val exporting = ExportingDialog(activity)
+        listOf(440.0, 1000.0).forEachIndexed { i, hz ->
+            val track = TestAudio.wav(File(dir, "$i.wav"), 1.0, hz)
+            exporting.export("Song_$i", "mp3", false) { output, callback ->
+                FFmpegUtil.audioMix(listOf(track.path to 0.5f), output, totalTime = 1000, callback = callback)
+            }
+        }
+        assertFalse(success().showMore.get())
+        assertEquals(setOf("Song_0.mp3", "Song_1.mp3"), media.rows.values.map { it.getAsString(MediaColumns.DISPLAY_NAME) }.toSet())
+    }
+
+    @Test
+    fun failingFfmpegShowsExportFailed() {
+        val exporting = ExportingDialog(activity)
+        exporting.export("Bad", "mp3", false) { output, callback ->
+            FFmpegUtil.audioMix(listOf(File(dir, "missing.wav").path to 1f), output, callback = callback)
+        }
+        TestAudio.await { ShadowToast.getLatestToast() }
+        assertTrue(ShadowToast.showedCustomToast(activity.getString(R.string.export_failed), R.id.text))
+        assertFalse(exporting.isShowing)
+        assertFalse(File(activity.cacheDir, "export/Bad.mp3").exists())
+        assertTrue(media.rows.isEmpty())
+    }
+
+    @Test
+    fun cancelStopsFfmpegAndRemovesThePartialFile() {
+        val fifo = File(dir, "endless.wav")
+        ProcessBuilder("mkfifo", fifo.path).start().waitFor()
+        val head = TestAudio.wav(File(dir, "head.wav"), 0.1, 440.0).readBytes().copyOf(44).apply { fill(-1, 40, 44) }
+        val feeder = thread(isDaemon = true) {
+            runCatching { FileOutputStream(fifo).use { out -> out.write(head); while (true) { out.write(ByteArray(8820)); Thread.sleep(20) } } }
+        }
+        val exporting = ExportingDialog(activity)
+        exporting.export("Take", "wav", false) { output, callback ->
+            FFmpegUtil.audioMix(listOf(fifo.path to 1f), output, callback = callback)
+        }
+        val partial = File(activity.cacheDir, "export/Take.wav")
+        TestAudio.await { partial.takeIf { it.length() > 50_000 } }
+        exporting.cancel()
+        ShadowLooper.idleMainLooper()
+        feeder.join(10_000)
+        assertFalse(feeder.isAlive)
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        assertFalse(partial.exists())
+        assertFalse(exporting.isShowing)
+        assertTrue(ShadowDialog.getLatestDialog() is ExportingDialog)
+        assertNull(ShadowToast.getLatestToast())
+        assertTrue(media.rows.isEmpty())
+    }
+
+    @Test
+    fun successSharesCoversAndLoops() {
+        val file = TestAudio.wav(File(activity.cacheDir, "export/Song.wav").apply { parentFile!!.mkdirs() }, 0.5, 440.0)
+        ExportSuccessDialog(activity, file, false).show()
+        val more = content(latest()).getChildAt(2)
+        fun pop() = more.performClick().let { ShadowLooper.idleMainLooper(); shadowOf(activity.application).latestPopupWindow as ExportTypePop }
+        val rows = pop().contentView as ViewGroup
+        (rows.getChildAt(3) as ViewGroup).getChildAt(2).performClick()
+        rows.getChildAt(2).performClick()
+        val song = Info.fromJson(shadowOf(activity).nextStartedActivity.apply {
+            assertEquals(RecordActivity::class.java.name, component!!.className)
+        }.getStringExtra("info")!!)
+        assertEquals(listOf(file.path, "true"), listOf(song.musics.single().path, song.loop.toString()))
+        val again = pop()
+        assertTrue(again.loop.get())
+        (again.contentView as ViewGroup).getChildAt(0).performClick()
+        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content://com.tormedor.vocal.fileprovider/cache/export/Song.wav", uri.toString())
+    }
+}
