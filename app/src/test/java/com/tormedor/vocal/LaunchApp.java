@@ -35,8 +35,17 @@ import static org.robolectric.Shadows.shadowOf;
 public class LaunchApp {
   public static void main(String[] args) {
     System.setProperty("robolectric.usePreinstrumentedJars", "false");
+    // The separation server stand-in, where the app's network.Api points (NetWorkModule.baseUrl).
+    int port = Integer.parseInt(System.getProperty("vocal.api", "http://127.0.0.1:8765/").replaceAll(".*:(\\d+).*", "$1"));
+    stubs.server.SeparationServer server;
+    try {
+      server = stubs.server.SeparationServer.start(port);
+    } catch (java.io.IOException e) {
+      throw new IllegalStateException("separation server: " + e, e);
+    }
     Result r = JUnitCore.runClasses(LaunchApp.class);
     r.getFailures().forEach(f -> System.out.println(f.getTrace()));
+    server.stop();
     System.exit(r.wasSuccessful() ? 0 : 1);
   }
 
