@@ -59,12 +59,12 @@ class SeparateTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-    /** The next started activity of [T]'s class (other starts are passed over). */
-    private inline fun <reified T : Activity> next(): Intent = TestAudio.await {
+    /** The next start of a [T] (other starts are passed over). */
+    private inline fun <reified T : Activity> started(): Intent = TestAudio.await {
         generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == T::class.java.name }
     }
 
-    private inline fun <reified T : Activity> open(intent: Intent) =
+    private inline fun <reified T : Activity> open(intent: Intent = started<T>()) =
         Robolectric.buildActivity(T::class.java, intent).setup().get().also { idle() }
 
     private fun RecyclerView.item(position: Int): ViewGroup {
@@ -116,18 +116,18 @@ class SeparateTest {
         val song = TestAudio.wav(File(dir, "Song.wav"), 3.0, 440.0, side = 1000.0)
         var list = main()
         list.item(0).withText(R.string.add_a_song)!!.performClick()
-        val chooser = open<FileChooserActivity>(next<FileChooserActivity>())
+        val chooser = open<FileChooserActivity>()
         chooser.findViewById<View>(R.id.local).performClick()
         shadowOf(chooser).receiveResult(shadowOf(chooser).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(song)))
-        val actions = open<ActionChooserActivity>(next<ActionChooserActivity>())
+        val actions = open<ActionChooserActivity>()
         val button = actions.findViewById<TextView>(R.id.btn)
         assertFalse(button.isEnabled)
         actions.findViewById<RecyclerView>(R.id.recyclerView).item(0).last().performClick()
         idle()
         assertEquals(app.getString(R.string.Start_Separation), button.text)
         button.performClick()
-        open<AnalyzingActivity>(next<AnalyzingActivity>())
-        val edit = open<EditActivity>(next<EditActivity>())
+        open<AnalyzingActivity>()
+        val edit = open<EditActivity>()
 
         assertEquals(listOf(13, 16), edit.info.musics.map { it.type })
         val (vocal, instrumental) = edit.info.musics.map { wav(it.path) }
@@ -142,7 +142,7 @@ class SeparateTest {
         assertEquals(4, list.adapter!!.itemCount)
         assertEquals("Song", entry.findViewById<TextView>(R.id.title).text)
         entry.getChildAt(3).performClick()
-        assertEquals(edit.info.uuid, Info.fromJson(next<EditActivity>().getStringExtra("info")!!).uuid)
+        assertEquals(edit.info.uuid, Info.fromJson(started<EditActivity>().getStringExtra("info")!!).uuid)
         entry.findViewById<View>(R.id.more).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.sure).performClick()
         idle()
@@ -160,7 +160,7 @@ class SeparateTest {
         online.url.set("http://127.0.0.1:${server.port()}/demo/1/13.wav")
         assertTrue(online.enable.get())
         online.start()
-        next<ActionChooserActivity>()
+        started<ActionChooserActivity>()
     }
 
     @Test

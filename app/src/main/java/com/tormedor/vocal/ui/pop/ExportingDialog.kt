@@ -55,7 +55,7 @@ class ExportingDialog(private val activity: Activity) : Dialog(activity) {
                 bar(p)
                 if (ok == false) fail()
                 if (ok == true) ThreadSwitch.runOnFix(this) {
-                    val done = runCatching { save(file, video) }.onFailure { it.printStackTrace() }.isSuccess
+                    val done = runCatching { save(file, video) }.isSuccess
                     ThreadSwitch.runOnUi {
                         if (running !== file) return@runOnUi
                         if (!done) return@runOnUi fail()
