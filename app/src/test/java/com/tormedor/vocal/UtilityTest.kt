@@ -135,6 +135,9 @@ class UtilityTest {
         val (main, dialog) = chooser(R.id.pitch)
         val intent = pick(main, dialog, song)!!
         assertEquals(true, intent.getBooleanExtra("isPitch", false))
+        assertEquals("song.wav", intent.getStringExtra("fileName"))
+        val copy = File(intent.getStringExtra("audioFile")!!)
+        assertTrue(copy != song && copy.readBytes().contentEquals(song.readBytes()))
         assertEquals(6000.0, intent.getIntExtra("duration", 0).toDouble(), 50.0)
         val edit = analyse(intent)
         assertEquals(EditPitchActivity::class.java.name, edit.component!!.className)

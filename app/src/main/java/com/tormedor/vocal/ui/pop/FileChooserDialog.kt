@@ -10,7 +10,8 @@ import com.tormedor.vocal.databinding.DialogFileChooserBinding
 import com.tormedor.vocal.ui.toast.toastSimple
 import com.tormedor.vocal.utils.FFmpegUtil
 import com.talvinor.common.ThreadSwitch
-import com.talvinor.common.utils.toFile
+import com.talvinor.common.utils.getFileName
+import com.talvinor.common.utils.save2File
 import com.talvinor.threeback.ThreeBackUtil
 import java.io.File
 
@@ -38,7 +39,10 @@ class FileChooserDialog(
         if (code != Activity.RESULT_OK || uri == null) return@getResult
         binding.loading = true
         ThreadSwitch.runOnFix(this) {
-            val file = uri.toFile(activity)
+            val file = runCatching {
+                File(activity.externalCacheDir ?: activity.cacheDir, File(uri.getFileName().ifEmpty { uri.lastPathSegment!! }).name)
+                    .also { activity.contentResolver.openInputStream(uri)!!.save2File(it.path) }
+            }.getOrNull()
             val info = file?.takeIf { it.length() <= LIMIT_SIZE }?.let { FFmpegUtil.getMediaInfo(it.path) }
             val ms = info?.takeIf { i -> i.streams?.any { it.codecType == "audio" } == true }
                 ?.format?.duration?.toDoubleOrNull()?.times(1000)?.toInt()

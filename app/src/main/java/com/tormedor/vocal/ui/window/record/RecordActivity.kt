@@ -67,6 +67,7 @@ class RecordActivity : Hilt_RecordActivity() {
         })
         audioManager.registerAudioDeviceCallback(deviceCallback, null)
         checkHeadset()
+        intent.getStringExtra("info")?.let { choose(Info.fromJson(it)) }
     }
 
     private fun checkHeadset() =
