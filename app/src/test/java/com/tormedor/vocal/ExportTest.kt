@@ -10,12 +10,14 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.Observable
 import androidx.recyclerview.widget.RecyclerView
+import com.tormedor.vocal.bean.ActionType
 import com.tormedor.vocal.bean.Info
 import com.tormedor.vocal.ui.pop.ExportDialog
 import com.tormedor.vocal.ui.pop.ExportSuccessDialog
 import com.tormedor.vocal.ui.pop.ExportTypeDialog
 import com.tormedor.vocal.ui.pop.ExportTypePop
 import com.tormedor.vocal.ui.pop.ExportingDialog
+import com.tormedor.vocal.ui.window.edit.EditActivity
 import com.tormedor.vocal.ui.window.record.RecordActivity
 import com.tormedor.vocal.utils.FFmpegUtil
 import org.junit.Assert.assertEquals
@@ -153,16 +155,30 @@ class ExportTest {
     }
 
     @Test
-    fun separatedTracksAreEachSavedThenOneSuccess() {
-        val exporting = ExportingDialog(activity)
-        listOf(440.0, 1000.0).forEachIndexed { i, hz ->
-            val track = TestAudio.wav(File(dir, "$i.wav"), 1.0, hz)
-            exporting.export("Song_$i", "mp3", false) { output, callback ->
-                FFmpegUtil.audioMix(listOf(track.path to 0.5f), output, totalTime = 1000, callback = callback)
-            }
+    fun editExportsTheMixOfTheEnabledTracksOrEachEnabledTrack() {
+        val tracks = listOf(13 to 440.0, 16 to 1000.0, 12 to 660.0).map { (type, hz) ->
+            Info.MusicIno(type, TestAudio.wav(File(dir, "$type.wav"), 2.0, hz).path, IntArray(0))
         }
-        assertFalse(success().showMore.get())
-        assertEquals(setOf("Song_0.mp3", "Song_1.mp3"), media.rows.values.map { it.getAsString(MediaColumns.DISPLAY_NAME) }.toSet())
+        val edit = Robolectric.buildActivity(EditActivity::class.java, Intent(activity, EditActivity::class.java)
+            .putExtra("info", Info("Song", musics = tracks, bpm = "120").toJson())).setup().get()
+        edit.player.setVolume(1, 20)
+        edit.info.musics[2].toggle()
+        fun export(choice: Int, rows: Int): ExportSuccessDialog {
+            val before = ShadowDialog.getLatestDialog()
+            edit.findViewById<View>(R.id.export).performClick()
+            content(latest()).getChildAt(choice).performClick()
+            latest().findViewById<View>(R.id.mp3).performClick()
+            return TestAudio.await { (ShadowDialog.getLatestDialog() as? ExportSuccessDialog)?.takeIf { it !== before && media.rows.size == rows } }
+        }
+        assertTrue(export(2, 1).showMore.get())
+        val (_, row, file) = saved()
+        assertEquals("Song.mp3", row[0])
+        // audioMix weights the first track 3x and the second 2x: 1 * 3 / (0.2 * 2) = 7.5
+        assertEquals(7.5, tone(file, 440.0) / tone(file, 1000.0), 0.5)
+        assertTrue(tone(file, 660.0) < tone(file, 1000.0) / 20)
+        assertFalse(export(1, 3).showMore.get())
+        assertEquals(setOf("Song.mp3") + listOf(13, 16).map { "Song_${ActionType.name(activity, it)}.mp3" },
+            media.rows.values.map { it.getAsString(MediaColumns.DISPLAY_NAME) }.toSet())
     }
 
     @Test

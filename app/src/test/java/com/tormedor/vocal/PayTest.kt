@@ -12,6 +12,9 @@ import com.tormedor.vocal.ui.window.main.MainActivity
 import com.tormedor.vocal.ui.window.pay.SubscribeActivity
 import com.tormedor.vocal.ui.window.pay.SubscribeActivity1
 import com.tormedor.vocal.ui.window.pay.SubscribeActivity2
+import com.tormedor.vocal.ui.window.upload.ActionChooserActivity
+import com.tormedor.vocal.ui.window.upload.FileChooserActivity
+import com.tormedor.vocal.ui.window.upload.chooseSong
 import com.tormedor.vocal.utils.PriceUtil
 import com.tormedor.vocal.utils.SubscribeUtil
 import org.junit.After
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class PayTest {
@@ -86,12 +90,27 @@ class PayTest {
     }
 
     @Test
-    fun limitRouteShowsTheLimitHint() {
-        val pay = open(SubscribeActivity1::class.java, "limit" to true, "limitText" to true)
-        val hint = pay.findViewById<TextView>(R.id.title1).let { (it.parent as android.view.ViewGroup).getChildAt(0) as TextView }
+    fun limitRouteOpensThePaywallForAFreeUsersLongSongOnly() {
+        val long = File(app.cacheDir, "long.flac")
+        ProcessBuilder("ffmpeg", "-v", "quiet", "-y", "-f", "lavfi", "-i", "anullsrc=r=8000:cl=mono", "-t", "3700", long.path).start().waitFor()
+        val chooser = open(FileChooserActivity::class.java)
+        fun choose(): Boolean {
+            var went: Boolean? = null
+            chooser.chooseSong(long, null) { went = it }
+            return TestAudio.await { went }
+        }
+        assertFalse(choose())
+        val pay = open<SubscribeActivity2>(paywall())
+        assertEquals(listOf(true, true, "duration"), pay.intent.run { listOf(getBooleanExtra("limit", false), getBooleanExtra("limitText", false), getStringExtra("type")) })
+        assertEquals("$29.99/year", pay.texts(R.id.price2).single())
+        App.isPro.set(true)
+        assertTrue(choose())
+        assertEquals(ActionChooserActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        val hint = open(SubscribeActivity1::class.java, "limit" to true, "limitText" to true).findViewById<TextView>(R.id.title1)
+            .let { (it.parent as android.view.ViewGroup).getChildAt(0) as TextView }
         assertEquals(View.VISIBLE, hint.visibility)
         assertEquals(app.getString(R.string.subscribe_limits_hint), hint.text.toString())
-        assertEquals("$29.99/year", open(SubscribeActivity2::class.java, "limit" to true, "limitText" to true).texts(R.id.price2).single())
     }
 
     @Test

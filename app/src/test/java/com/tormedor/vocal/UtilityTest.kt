@@ -16,6 +16,7 @@ import com.tormedor.vocal.ui.window.edit.EditPitchActivity
 import com.tormedor.vocal.ui.window.edit.EditSpeedActivity
 import com.tormedor.vocal.ui.window.main.MainActivity
 import com.tormedor.vocal.ui.window.main.UtilityFragment
+import com.tormedor.vocal.ui.window.pay.SubscribeActivity2
 import com.tormedor.vocal.ui.window.upload.EssentialActivity
 import com.tormedor.vocal.utils.FFmpegUtil
 import com.tormedor.vocal.utils.player.MultSoundPlayer
@@ -60,7 +61,7 @@ class UtilityTest {
         return main to ShadowDialog.getLatestDialog() as FileChooserDialog
     }
 
-    /** Picks [file] in the system picker that "Files" opens; gives the analysis intent, if one starts. */
+    /** Picks [file] in the system picker that "Files" opens; gives the last activity that starts, if one does. */
     private fun pick(main: MainActivity, dialog: FileChooserDialog, file: File): Intent? {
         ShadowToast.reset()
         dialog.findViewById<View>(R.id.local).performClick()
@@ -69,7 +70,7 @@ class UtilityTest {
         assertEquals("*/*", request.intent.type)
         shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         TestAudio.await { dialog.isShowing.takeIf { !it } ?: ShadowToast.getLatestToast() }
-        return generateSequence { shadow.nextStartedActivity }.firstOrNull { it.component?.className == EssentialActivity::class.java.name }
+        return generateSequence { shadow.nextStartedActivity }.lastOrNull { it.component != null }
     }
 
     /** Runs the analysis of [intent]; gives the editor's intent. */
@@ -179,7 +180,7 @@ class UtilityTest {
     }
 
     @Test
-    fun chooserRefusesUnreadableAndTooLongFiles() {
+    fun chooserRefusesUnreadableFilesAndSendsAFreeUsersLongSongToThePaywall() {
         val (main, dialog) = chooser(R.id.pitch)
         assertEquals(null, pick(main, dialog, File(dir, "notes.txt").apply { writeText("not a song") }))
         assertTrue(ShadowToast.showedCustomToast(app.getString(R.string.audio_file_err), R.id.text))
@@ -187,9 +188,17 @@ class UtilityTest {
         var code: Int? = null
         FFmpeg.executeAsync(arrayOf("-f", "lavfi", "-i", "anullsrc=r=8000:cl=mono", "-t", "3700", long.path)) { _, rc -> code = rc }
         assertEquals(0, TestAudio.await { code })
-        assertEquals(null, pick(main, dialog, long))
+        val paywall = pick(main, dialog, long)!!
         assertTrue(ShadowToast.showedCustomToast(app.getString(R.string.hint_duration_60), R.id.text))
         assertTrue(dialog.isShowing)
+        assertEquals(listOf(SubscribeActivity2::class.java.name, true, true, "duration"), listOf(paywall.component!!.className,
+            paywall.getBooleanExtra("limit", false), paywall.getBooleanExtra("limitText", false), paywall.getStringExtra("type")))
+        App.isPro.set(true)
+        try {
+            assertEquals(EssentialActivity::class.java.name, pick(main, dialog, long)!!.component!!.className)
+        } finally {
+            App.isPro.set(false)
+        }
     }
 
     @Test

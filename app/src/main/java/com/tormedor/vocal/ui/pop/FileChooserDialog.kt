@@ -5,9 +5,11 @@ import android.app.Dialog
 import android.content.Intent
 import android.provider.MediaStore
 import android.view.ViewGroup
+import com.tormedor.vocal.App
 import com.tormedor.vocal.R
 import com.tormedor.vocal.databinding.DialogFileChooserBinding
 import com.tormedor.vocal.ui.toast.toastSimple
+import com.tormedor.vocal.ui.window.upload.freeLimit
 import com.tormedor.vocal.utils.FFmpegUtil
 import com.talvinor.common.ThreadSwitch
 import com.talvinor.common.utils.getFileName
@@ -15,7 +17,7 @@ import com.talvinor.common.utils.save2File
 import com.talvinor.threeback.ThreeBackUtil
 import java.io.File
 
-/** Picks a song from the files or the gallery's videos, copies it locally and hands on the file, its name and its length (ms). */
+/** Picks a song from the files or the gallery's videos, copies it locally and hands on the file, its name and its length (ms); a free user's song must be under 1 GB and 60 minutes. */
 class FileChooserDialog(
     private val activity: Activity,
     private val picked: (file: File, name: String, duration: Int) -> Unit
@@ -43,15 +45,16 @@ class FileChooserDialog(
                 File(activity.externalCacheDir ?: activity.cacheDir, File(uri.getFileName().ifEmpty { uri.lastPathSegment!! }).name)
                     .also { activity.contentResolver.openInputStream(uri)!!.save2File(it.path) }
             }.getOrNull()
-            val info = file?.takeIf { it.length() <= LIMIT_SIZE }?.let { FFmpegUtil.getMediaInfo(it.path) }
+            val free = !App.isPro.get()
+            val info = file?.takeIf { !free || it.length() <= LIMIT_SIZE }?.let { FFmpegUtil.getMediaInfo(it.path) }
             val ms = info?.takeIf { i -> i.streams?.any { it.codecType == "audio" } == true }
                 ?.format?.duration?.toDoubleOrNull()?.times(1000)?.toInt()
             ThreadSwitch.runOnUi {
                 binding.loading = false
                 when {
-                    file != null && file.length() > LIMIT_SIZE -> activity.toastSimple(R.string.hint_file_size_1g)
+                    free && file != null && file.length() > LIMIT_SIZE -> activity.freeLimit(R.string.hint_file_size_1g, "size")
                     file == null || ms == null -> activity.toastSimple(R.string.audio_file_err)
-                    ms > LIMIT_DURATION -> activity.toastSimple(R.string.hint_duration_60)
+                    free && ms > LIMIT_DURATION -> activity.freeLimit(R.string.hint_duration_60, "duration")
                     else -> {
                         dismiss()
                         picked(file, file.name, ms)

@@ -12,10 +12,12 @@ import com.talvinor.common.ThreadSwitch.runOnUi
 import com.talvinor.common.delegate.ActivityDataBindingDelegate
 import com.talvinor.common.utils.toFile
 import com.talvinor.threeback.ThreeBackUtil
+import com.tormedor.vocal.App
 import com.tormedor.vocal.R
 import com.tormedor.vocal.bean.Info
 import com.tormedor.vocal.databinding.ActivityFileChooserBinding
 import com.tormedor.vocal.ui.toast.toastSimple
+import com.tormedor.vocal.ui.window.pay.SubscribeActivity2
 import com.tormedor.vocal.utils.FFmpegUtil
 import org.jetbrains.anko.startActivity
 import java.io.File
@@ -74,23 +76,32 @@ class FileChooserActivity : AppCompatActivity() {
     }
 }
 
-/** Checks a song (readable, with sound, under 1 GB and 60 minutes), then goes on to the method choice; [done] tells whether it went on. */
+/** Checks a song (readable, with sound; for a free user also under 1 GB and 60 minutes), then goes on to the method choice; [done] tells whether it went on. */
 fun Activity.chooseSong(file: File, video: String?, done: (Boolean) -> Unit) = ThreadSwitch.runOnFix(this) {
     val info = FFmpegUtil.getMediaInfo(file.path)
     val seconds = info?.format?.duration?.toDoubleOrNull() ?: 0.0
+    val free = !App.isPro.get()
     val error = when {
         !file.canRead() -> R.string.file_missing
-        file.length() >= 1L shl 30 -> R.string.hint_file_size_1g
+        free && file.length() >= 1L shl 30 -> R.string.hint_file_size_1g
         info?.streams.orEmpty().none { it.codecType == "audio" } -> R.string.audio_file_err
-        seconds > 3600 -> R.string.hint_duration_60
+        free && seconds > 3600 -> R.string.hint_duration_60
         else -> 0
     }
     runOnUi {
-        if (error != 0) toastSimple(error)
+        if (error == R.string.hint_file_size_1g) freeLimit(error, "size")
+        else if (error == R.string.hint_duration_60) freeLimit(error, "duration")
+        else if (error != 0) toastSimple(error)
         else {
             startActivity<ActionChooserActivity>("path" to file.path, "name" to File(video ?: file.path).nameWithoutExtension, "video" to video)
             finish()
         }
         done(error == 0)
     }
+}
+
+/** A free user's song is over a free limit ([type] "size" or "duration"): tells why and opens the paywall. */
+fun Activity.freeLimit(text: Int, type: String) {
+    toastSimple(text)
+    startActivity<SubscribeActivity2>("limit" to true, "limitText" to true, "type" to type)
 }
