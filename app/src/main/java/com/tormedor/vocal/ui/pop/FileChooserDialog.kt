@@ -9,6 +9,8 @@ import com.tormedor.vocal.App
 import com.tormedor.vocal.R
 import com.tormedor.vocal.databinding.DialogFileChooserBinding
 import com.tormedor.vocal.ui.toast.toastSimple
+import com.tormedor.vocal.ui.window.upload.FREE_SECONDS
+import com.tormedor.vocal.ui.window.upload.FREE_SIZE
 import com.tormedor.vocal.ui.window.upload.freeLimit
 import com.tormedor.vocal.utils.FFmpegUtil
 import com.talvinor.common.ThreadSwitch
@@ -46,15 +48,15 @@ class FileChooserDialog(
                     .also { activity.contentResolver.openInputStream(uri)!!.save2File(it.path) }
             }.getOrNull()
             val free = !App.isPro.get()
-            val info = file?.takeIf { !free || it.length() <= LIMIT_SIZE }?.let { FFmpegUtil.getMediaInfo(it.path) }
+            val info = file?.takeIf { !free || it.length() <= FREE_SIZE }?.let { FFmpegUtil.getMediaInfo(it.path) }
             val ms = info?.takeIf { i -> i.streams?.any { it.codecType == "audio" } == true }
                 ?.format?.duration?.toDoubleOrNull()?.times(1000)?.toInt()
             ThreadSwitch.runOnUi {
                 binding.loading = false
                 when {
-                    free && file != null && file.length() > LIMIT_SIZE -> activity.freeLimit(R.string.hint_file_size_1g, "size")
+                    free && file != null && file.length() > FREE_SIZE -> activity.freeLimit(R.string.hint_file_size_1g, "size")
                     file == null || ms == null -> activity.toastSimple(R.string.audio_file_err)
-                    free && ms > LIMIT_DURATION -> activity.freeLimit(R.string.hint_duration_60, "duration")
+                    free && ms > FREE_SECONDS * 1000 -> activity.freeLimit(R.string.hint_duration_60, "duration")
                     else -> {
                         dismiss()
                         picked(file, file.name, ms)
@@ -62,10 +64,5 @@ class FileChooserDialog(
                 }
             }
         }
-    }
-
-    private companion object {
-        const val LIMIT_SIZE = 1L shl 30
-        const val LIMIT_DURATION = 60 * 60 * 1000
     }
 }

@@ -83,9 +83,9 @@ fun Activity.chooseSong(file: File, video: String?, done: (Boolean) -> Unit) = T
     val free = !App.isPro.get()
     val error = when {
         !file.canRead() -> R.string.file_missing
-        free && file.length() >= 1L shl 30 -> R.string.hint_file_size_1g
+        free && file.length() >= FREE_SIZE -> R.string.hint_file_size_1g
         info?.streams.orEmpty().none { it.codecType == "audio" } -> R.string.audio_file_err
-        free && seconds > 3600 -> R.string.hint_duration_60
+        free && seconds > FREE_SECONDS -> R.string.hint_duration_60
         else -> 0
     }
     runOnUi {
@@ -99,6 +99,10 @@ fun Activity.chooseSong(file: File, video: String?, done: (Boolean) -> Unit) = T
         done(error == 0)
     }
 }
+
+/** A free user's song must be under these: 1 GB and 60 minutes. */
+const val FREE_SIZE = 1L shl 30
+const val FREE_SECONDS = 60 * 60
 
 /** A free user's song is over a free limit ([type] "size" or "duration"): tells why and opens the paywall. */
 fun Activity.freeLimit(text: Int, type: String) {
