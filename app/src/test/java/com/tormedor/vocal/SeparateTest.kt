@@ -154,12 +154,14 @@ class SeparateTest {
     fun linkOnThisMachineGoesOnAndBadLinkIsRefused() {
         val online = open<OnlineActivity>(Intent(app, OnlineActivity::class.java))
         val failed = online.window.decorView.withText(R.string.Invalid_Link)!!
-        online.url.set("http://127.0.0.1:${server.port()}/nothing.mp3")
-        online.start()
+        // Typed, as a user does: the field and online.url then agree, so no later echo of the field resets the hint.
+        val input = online.findViewById<TextView>(R.id.input)
+        input.text = "http://127.0.0.1:${server.port()}/nothing.mp3"
+        online.findViewById<View>(R.id.btn).performClick()
         TestAudio.await { failed.takeIf { it.visibility == View.VISIBLE } }
-        online.url.set("http://127.0.0.1:${server.port()}/demo/1/13.wav")
+        input.text = "http://127.0.0.1:${server.port()}/demo/1/13.wav"
         assertTrue(online.enable.get())
-        online.start()
+        online.findViewById<View>(R.id.btn).performClick()
         started<ActionChooserActivity>()
     }
 
