@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
 import androidx.databinding.Observable
 import androidx.recyclerview.widget.RecyclerView
 import com.tormedor.vocal.bean.ActionType
@@ -68,9 +69,9 @@ class ExportTest {
 
     private fun streams(file: File) = FFmpegUtil.getMediaInfo(file.path)!!.streams.map { it.codecType + ":" + it.codecName }
 
-    /** Amplitude of [hz] in the file's first 2 s (44.1 kHz mono). */
-    private fun tone(file: File, hz: Double): Double {
-        val pcm = ProcessBuilder("ffmpeg", "-v", "quiet", "-i", file.path, "-t", "2", "-f", "s16le", "-ac", "1", "-ar", "44100", "-")
+    /** Amplitude of [hz] in [seconds] of the file from [from] (44.1 kHz mono). */
+    private fun tone(file: File, hz: Double, from: Double = 0.0, seconds: Double = 2.0): Double {
+        val pcm = ProcessBuilder("ffmpeg", "-v", "quiet", "-ss", "$from", "-i", file.path, "-t", "$seconds", "-f", "s16le", "-ac", "1", "-ar", "44100", "-")
             .start().inputStream.readBytes()
         var re = 0.0
         var im = 0.0
@@ -106,8 +107,7 @@ class ExportTest {
         assertEquals(listOf("Song.flac", "Music", 0), row)
         assertTrue(uri.startsWith("content://media/external/audio/media/"))
         assertEquals(listOf("audio:flac"), streams(file))
-        // audioMix weights the first track 3x and the second 2x: 1 * 3 / (0.2 * 2) = 7.5
-        assertEquals(7.5, tone(file, 440.0) / tone(file, 1000.0), 0.5)
+        assertEquals(5.0, tone(file, 440.0) / tone(file, 1000.0), 0.3)
         assertEquals(100, seen.last())
     }
 
@@ -155,13 +155,14 @@ class ExportTest {
     }
 
     @Test
-    fun editExportsTheMixOfTheEnabledTracksOrEachEnabledTrack() {
-        val tracks = listOf(13 to 440.0, 16 to 1000.0, 12 to 660.0).map { (type, hz) ->
-            Info.MusicIno(type, TestAudio.wav(File(dir, "$type.wav"), 2.0, hz).path, IntArray(0))
+    fun editExportsEachEnabledTrackAtItsOwnLevelMixedOrAlone() {
+        // The vocal (440 Hz) ends after 2 s, the instrumental (1000 Hz) plays on to 4 s; every input is at 9600.
+        val tracks = listOf(Triple(13, 440.0, 2.0), Triple(16, 1000.0, 4.0), Triple(12, 660.0, 4.0)).map { (type, hz, seconds) ->
+            Info.MusicIno(type, TestAudio.wav(File(dir, "$type.wav"), seconds, hz).path, IntArray(0))
         }
         val edit = Robolectric.buildActivity(EditActivity::class.java, Intent(activity, EditActivity::class.java)
             .putExtra("info", Info("Song", musics = tracks, bpm = "120").toJson())).setup().get()
-        edit.player.setVolume(1, 20)
+        edit.player.setVolume(1, 50)
         edit.info.musics[2].toggle()
         fun export(choice: Int, rows: Int): ExportSuccessDialog {
             val before = ShadowDialog.getLatestDialog()
@@ -170,15 +171,30 @@ class ExportTest {
             latest().findViewById<View>(R.id.mp3).performClick()
             return TestAudio.await { (ShadowDialog.getLatestDialog() as? ExportSuccessDialog)?.takeIf { it !== before && media.rows.size == rows } }
         }
-        assertTrue(export(2, 1).showMore.get())
+        fun level(file: File, hz: Double, from: Double, volume: Double) = assertEquals(volume * 9600, tone(file, hz, from, 1.5), volume * 1100)
+        export(2, 1)
         val (_, row, file) = saved()
         assertEquals("Song.mp3", row[0])
-        // audioMix weights the first track 3x and the second 2x: 1 * 3 / (0.2 * 2) = 7.5
-        assertEquals(7.5, tone(file, 440.0) / tone(file, 1000.0), 0.5)
-        assertTrue(tone(file, 660.0) < tone(file, 1000.0) / 20)
-        assertFalse(export(1, 3).showMore.get())
-        assertEquals(setOf("Song.mp3") + listOf(13, 16).map { "Song_${ActionType.name(activity, it)}.mp3" },
-            media.rows.values.map { it.getAsString(MediaColumns.DISPLAY_NAME) }.toSet())
+        level(file, 440.0, 0.2, 1.0)
+        level(file, 1000.0, 0.2, 0.5)
+        level(file, 1000.0, 2.3, 0.5)
+        assertTrue(tone(file, 660.0) < 100)
+        val done = export(1, 3)
+        val (more, home, ok) = (2..4).map { content(done).getChildAt(it) }
+        assertEquals(listOf(false, true, true), listOf(more, home, ok).map { it.isVisible })
+        val alone = media.rows.entries.associate { (uri, row) -> row.getAsString(MediaColumns.DISPLAY_NAME) to uri }
+        assertEquals(setOf("Song.mp3") + listOf(13, 16).map { "Song_${ActionType.name(activity, it)}.mp3" }, alone.keys)
+        val instrumental = File(dir, "alone.mp3").apply {
+            activity.contentResolver.openInputStream(alone.getValue("Song_${ActionType.name(activity, 16)}.mp3"))!!.use { it.copyTo(outputStream()) }
+        }
+        level(instrumental, 1000.0, 1.0, 0.5)
+        ok.performClick()
+        assertFalse(done.isShowing)
+
+        edit.info.musics.filter { it.enable.get() }.forEach { it.toggle() }
+        edit.findViewById<View>(R.id.export).performClick()
+        assertTrue(ShadowToast.showedCustomToast(activity.getString(R.string.export_empty), R.id.text))
+        assertTrue(ShadowDialog.getLatestDialog() === done)
     }
 
     @Test
@@ -190,7 +206,7 @@ class ExportTest {
         TestAudio.await { ShadowToast.getLatestToast() }
         assertTrue(ShadowToast.showedCustomToast(activity.getString(R.string.export_failed), R.id.text))
         assertFalse(exporting.isShowing)
-        assertFalse(File(activity.cacheDir, "export/Bad.mp3").exists())
+        assertTrue(File(activity.cacheDir, "export").walk().none { it.isFile })
         assertTrue(media.rows.isEmpty())
     }
 
@@ -206,8 +222,7 @@ class ExportTest {
         exporting.export("Take", "wav", false) { output, callback ->
             FFmpegUtil.audioMix(listOf(fifo.path to 1f), output, callback = callback)
         }
-        val partial = File(activity.cacheDir, "export/Take.wav")
-        TestAudio.await { partial.takeIf { it.length() > 50_000 } }
+        val partial = TestAudio.await { File(activity.cacheDir, "export").walk().find { it.name == "Take.wav" && it.length() > 50_000 } }
         exporting.cancel()
         ShadowLooper.idleMainLooper()
         feeder.join(10_000)
@@ -233,6 +248,11 @@ class ExportTest {
             assertEquals(RecordActivity::class.java.name, component!!.className)
         }.getStringExtra("info")!!)
         assertEquals(listOf(file.path, "true"), listOf(song.musics.single().path, song.loop.toString()))
+        // A later export (the cover's) still reads the exported file.
+        ExportingDialog(activity).export("Take", "wav", false) { output, callback ->
+            FFmpegUtil.audioMix(listOf(song.musics.single().path to 1f), output, callback = callback)
+        }
+        success()
         val again = pop()
         assertTrue(again.loop.get())
         (again.contentView as ViewGroup).getChildAt(0).performClick()

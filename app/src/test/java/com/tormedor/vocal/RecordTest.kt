@@ -18,6 +18,7 @@ import com.tormedor.vocal.ui.adapter.ItemBindingAdapter
 import com.tormedor.vocal.ui.adapter.InstrumentalAdapter
 import com.tormedor.vocal.ui.pop.ExportSuccessDialog
 import com.tormedor.vocal.ui.pop.ExportTypeDialog
+import com.tormedor.vocal.ui.pop.ExportTypePop
 import com.tormedor.vocal.ui.window.main.MainActivity
 import com.tormedor.vocal.ui.window.main.RecordFragment
 import com.tormedor.vocal.ui.window.record.RecordActivity
@@ -179,13 +180,19 @@ class RecordTest {
             bar(R.id.instrumentalBar).progress = 0
             bar(R.id.originalBar).progress = 100
         } else assertFalse(preview.findViewById<View>(R.id.instrumentalBar).isVisible)
-        preview.findViewById<TextView>(R.id.nameET).text = "My Take"
+        // With a song the take is named after it; without one, Save asks for the name first.
+        if (music) preview.findViewById<TextView>(R.id.nameET).text = "My Take"
         synchronized(played) { played.reset() }
         preview.toggle()
         TestAudio.await { preview.currentPosition.get().takeIf { it > 500 } }
         preview.toggle()
         assertEquals(listOf(true, false, music), tones(synchronized(played) { played.toByteArray() }, 2))
         click(preview, R.id.left)
+        if (!music) ShadowDialog.getLatestDialog().run {
+            findViewById<TextView>(R.id.nameET).text = "My Take"
+            dismiss()
+            ShadowLooper.idleMainLooper()
+        }
         assertFalse(preview.saveAble.get())
         click(preview, R.id.right)
         (ShadowDialog.getLatestDialog() as ExportTypeDialog).audio("wav")
@@ -226,6 +233,26 @@ class RecordTest {
         assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == RecordActivity::class.java.name })
         assertEquals(app.getString(R.string.permission_record_hint),
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+    }
+
+    @Test
+    fun coverAsksForTheMicrophoneThenTheLoopedSongStartsOverWhileTheTakeGoesOn() {
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        val (main, _) = page()
+        app.globalSharedPreferences.putBoolean("loop", true)
+        ExportTypePop(main, TestAudio.wav(File(dir, "Song.wav"), 1.0, 440.0), true).cover()
+        val request = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val rec = open(RecordActivity::class.java, started(RecordActivity::class.java))
+        TestAudio.await { rec.player.duration.get().takeIf { it > 0 } }
+        mic = 441000
+        click(rec, R.id.record)
+        TestAudio.await { rec.recorder.duration.get().takeIf { it >= 2500 } }
+        assertTrue(rec.recorder.recording.get() && rec.player.isPlaying.get())
+        assertTrue(synchronized(played) { played.size() } > 2 * 44100 * 4)
+        click(rec, R.id.record)
     }
 
     @Test

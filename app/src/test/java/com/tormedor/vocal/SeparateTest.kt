@@ -159,10 +159,10 @@ class SeparateTest {
         input.text = "http://127.0.0.1:${server.port()}/nothing.mp3"
         online.findViewById<View>(R.id.btn).performClick()
         TestAudio.await { failed.takeIf { it.visibility == View.VISIBLE } }
-        input.text = "http://127.0.0.1:${server.port()}/demo/1/13.wav"
+        input.text = "http://127.0.0.1:${server.port()}/demo/1/Vocal%2013.wav"
         assertTrue(online.enable.get())
         online.findViewById<View>(R.id.btn).performClick()
-        started<ActionChooserActivity>()
+        assertEquals("Vocal 13", started<ActionChooserActivity>().getStringExtra("name"))
     }
 
     @Test

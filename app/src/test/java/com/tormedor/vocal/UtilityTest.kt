@@ -84,19 +84,19 @@ class UtilityTest {
     private fun <T : BaseEditActivity> editor(type: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(type, intent).setup().get().also { e -> TestAudio.await<Int> { e.player.duration.get().takeIf { it > 0 } } }
 
-    private fun editor(type: Class<out BaseEditActivity>, info: MusicInfo = MusicInfo("m", 120f, "A", "minor", null)) = editor(type,
-        Intent(app, type).putExtra("info", info).putExtra("audioFile", song.path).putExtra("fileName", song.name).putExtra("duration", 6000))
+    private fun editor(type: Class<out BaseEditActivity>, info: MusicInfo = MusicInfo("m", 120f, "A", "minor", null), file: File = song) = editor(type,
+        Intent(app, type).putExtra("info", info).putExtra("audioFile", file.path).putExtra("fileName", file.name).putExtra("duration", 6000))
 
     /** Exports the editor's song as wav; gives its samples (44.1 kHz mono). */
-    private fun export(editor: BaseEditActivity): ShortArray {
+    private fun export(editor: BaseEditActivity, name: String = "song.wav", rate: (File) -> Unit = {}): ShortArray {
         editor.findViewById<View>(R.id.bottom).performClick()
         (ShadowDialog.getLatestDialog() as ExportTypeDialog).audio("wav")
         TestAudio.await { ShadowDialog.getLatestDialog() as? ExportSuccessDialog }
         val (uri, row) = media.rows.entries.single()
-        assertEquals("song.wav", row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+        assertEquals(name, row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
         val file = File(dir, "exported.wav")
         app.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
-        return samples(file)
+        return samples(file.also(rate))
     }
 
     private fun samples(file: File): ShortArray {
@@ -147,6 +147,19 @@ class UtilityTest {
         val exported = export(editor)
         assertEquals(2, semitone(exported))
         assertEquals(6.0, exported.size / 44100.0, 0.1)
+    }
+
+    @Test
+    fun pitchOfA48kHzSongMovesByTheSemitonesAtTheSameLength() {
+        val editor = editor(EditPitchActivity::class.java, file = TestAudio.wav(File(dir, "song48.wav"), 8.0, 440.0, rate = 48000))
+        click(editor, R.id.add, 3)
+        val exported = export(editor, "song48.wav") { file ->
+            val rate = ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "stream=sample_rate", "-of", "csv=p=0", file.path)
+                .start().inputStream.bufferedReader().readText().trim()
+            assertTrue(rate, rate == "44100" || rate == "48000")
+        }
+        assertEquals(3, semitone(exported))
+        assertEquals(8.0, exported.size / 44100.0, 0.05)
     }
 
     @Test

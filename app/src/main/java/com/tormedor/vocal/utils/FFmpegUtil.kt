@@ -141,13 +141,13 @@ object FFmpegUtil {
 
             if (nonNull) {
 
-                // The gain grows the earlier an input sits in the list. With 2 inputs, index 0
-                // gets volume*3 and index 1 gets volume*2.
-                val volumeCmd = "volume=${volume * (audioList.size - index + 1)}"
+                // Each input keeps the gain it is given: 1 leaves it as it is.
+                val volumeCmd = "volume=$volume"
                 // asetrate scales the rate by 2^(pitch/12) and atempo undoes the tempo change. For
                 // pitch 12 that gives asetrate 88200 with atempo 0.5, which is one octave up at
-                // the same duration. The formula assumes a 44100 Hz input.
-                val pitchCmd = "atempo=1/2^($pitch/12),asetrate=44100*2^($pitch/12)"
+                // the same duration. The input is first resampled to the 44100 Hz that the formula
+                // takes, and the output is written at 44100 Hz again.
+                val pitchCmd = "aresample=44100,atempo=1/2^($pitch/12),asetrate=44100*2^($pitch/12),aresample=44100"
                 // The atempo factor is floored at 0.5.
                 val atempoCmd = ("atempo="+speed.coerceAtLeast(0.5f))
 
@@ -172,11 +172,12 @@ object FFmpegUtil {
         }
 
         // The filter graph is the per-input chains followed by their labels, fed into amix.
-        // duration=longest makes the output as long as the longest input.
+        // duration=longest makes the output as long as the longest input; normalize=0 adds the
+        // inputs as they are, without dividing by the number still playing.
         commands.addAll(listOf(
             "-filter_complex",
             audioCmd.append(outputLabel)
-                .append("amix=inputs=${audioList.size}:duration=longest")
+                .append("amix=inputs=${audioList.size}:duration=longest:normalize=0")
                 .toString(),
             outputAudio
         ))
@@ -260,10 +261,8 @@ object FFmpegUtil {
             outputLabel.append("[a$index]")
 
             if (nonNull) {
-                // The gain again favors earlier inputs. For example, with 3 inputs index 0 gets
-                // volume*4.
-                val volumeCmd = "volume=${(audioList.size - index + 1) * volume}"
-                val pitchCmd = "atempo=1/2^($pitch/12),asetrate=44100*2^($pitch/12)"
+                val volumeCmd = "volume=$volume"
+                val pitchCmd = "aresample=44100,atempo=1/2^($pitch/12),asetrate=44100*2^($pitch/12),aresample=44100"
                 val atempoCmd = ("atempo="+speed.coerceAtLeast(0.5f))
 
                 if (speed != 1f) {
@@ -293,7 +292,7 @@ object FFmpegUtil {
             audioCmd.append("[${audioList.size}:v]setpts=${(1/speed).coerceAtLeast(0.5f)}*PTS[vout];")
         }
         commands.add(audioCmd.append(outputLabel)
-            .append("amix=inputs=${audioList.size}:duration=longest[aout]")
+            .append("amix=inputs=${audioList.size}:duration=longest:normalize=0[aout]")
             .toString())
         commands.add("-map")
         commands.add("[aout]")

@@ -12,8 +12,7 @@ import com.tormedor.vocal.App
 import com.tormedor.vocal.R
 import com.tormedor.vocal.bean.Info
 import com.tormedor.vocal.databinding.PopExportTypeBinding
-import com.tormedor.vocal.ui.window.record.RecordActivity
-import org.jetbrains.anko.startActivity
+import com.tormedor.vocal.ui.window.main.openRecorder
 import java.io.File
 
 /** What to do with an exported [file]: share it, sing over it (when [cover]), and the loop setting. */
@@ -45,7 +44,7 @@ class ExportTypePop(private val activity: Activity, private val file: File, cove
         dismiss()
         val song = Info(file.nameWithoutExtension, musics = listOf(Info.MusicIno(16, file.path, IntArray(0))),
             format = file.extension, loop = loop.get())
-        activity.startActivity<RecordActivity>("info" to song.toJson())
+        activity.openRecorder("info" to song.toJson())
     }
 
     fun toggle() {

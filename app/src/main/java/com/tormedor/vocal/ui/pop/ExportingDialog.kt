@@ -12,8 +12,10 @@ import com.talvinor.common.ThreadSwitch
 import com.tormedor.vocal.R
 import com.tormedor.vocal.databinding.DialogExportingBinding
 import com.tormedor.vocal.ui.toast.toastSimple
+import com.tormedor.vocal.ui.window.main.MainActivity
 import com.tormedor.vocal.utils.FFmpegUtil
 import java.io.File
+import java.util.UUID
 
 /**
  * Runs exports one after another (a separated export calls [export] once per track), saves each result to
@@ -27,6 +29,9 @@ class ExportingDialog(private val activity: Activity) : Dialog(activity) {
     private val saved = mutableListOf<File>()
     private var running: File? = null
 
+    /** This export's own folder: the files of earlier exports stay, as a cover's backing track may be one of them. */
+    private val folder = File(activity.cacheDir, "export/${UUID.randomUUID()}")
+
     init {
         binding.setDialog(this)
         setBinding(binding)
@@ -38,9 +43,8 @@ class ExportingDialog(private val activity: Activity) : Dialog(activity) {
     }
 
     fun export(name: String, format: String, video: Boolean, mix: (output: String, callback: (Int, Boolean?) -> Unit) -> Unit) {
-        jobs.add { run(File(activity.cacheDir, "export/$name.$format"), video, mix) }
+        jobs.add { run(File(folder, "$name.$format"), video, mix) }
         if (running != null) return
-        File(activity.cacheDir, "export").deleteRecursively()
         show()
         jobs.removeFirst()()
     }
@@ -98,6 +102,7 @@ class ExportingDialog(private val activity: Activity) : Dialog(activity) {
         val file = saved.singleOrNull()
         running = null
         stop()
+        MainActivity.showReview = true
         ExportSuccessDialog(activity, file, video).show()
     }
 

@@ -105,8 +105,7 @@ abstract class BaseEditActivity : AppCompatActivity() {
         val source = Info(fileName, musics = emptyList(), format = audioFile.substringAfterLast('.'))
         ExportTypeDialog(this, source, video) { format, asVideo ->
             ExportingDialog(this).export(fileName.substringBeforeLast('.'), format, asVideo) { output, callback ->
-                // audioMix doubles the volume of a lone track, so 0.5 keeps it as it is.
-                val tracks = listOf(audioFile to 0.5f)
+                val tracks = listOf(audioFile to 1f)
                 if (asVideo) FFmpegUtil.videoMix(audioFile, tracks, output, player.speed, player.pitch, duration, callback)
                 else FFmpegUtil.audioMix(tracks, output, player.speed, player.pitch, duration, callback)
             }

@@ -10,6 +10,7 @@ import com.talvinor.common.ThreadSwitch.runOnUi
 import com.talvinor.common.delegate.ActivityDataBindingDelegate
 import com.talvinor.common.utils.TimeUtil
 import com.talvinor.essentia.Essentia
+import com.tormedor.vocal.R
 import com.tormedor.vocal.bean.ActionType
 import com.tormedor.vocal.bean.Info
 import com.tormedor.vocal.databinding.ActivityEditBinding
@@ -19,6 +20,7 @@ import com.tormedor.vocal.ui.pop.ExportTypeDialog
 import com.tormedor.vocal.ui.pop.ExportingDialog
 import com.tormedor.vocal.ui.pop.MelodyDialog
 import com.tormedor.vocal.ui.pop.MetronomeDialog
+import com.tormedor.vocal.ui.toast.toastSimple
 import com.tormedor.vocal.utils.FFmpegUtil
 import com.tormedor.vocal.utils.Player
 import dagger.hilt.android.AndroidEntryPoint
@@ -74,8 +76,8 @@ class EditActivity : Hilt_EditActivity() {
         }
     }
 
-    /** The mix of the tracks that are on, or each of them alone, through the export dialogs. */
-    private fun export() = ExportDialog(this) { mix ->
+    /** The mix of the tracks that are on, or each of them alone, through the export dialogs; with every track off, nothing. */
+    private fun export() = if (info.musics.none { it.enable.get() }) toastSimple(R.string.export_empty) else ExportDialog(this) { mix ->
         ExportTypeDialog(this, info, mix && info.videoPath != null) { format, video ->
             val exporting = ExportingDialog(this)
             val tracks = info.musics.filter { it.enable.get() }

@@ -1,6 +1,7 @@
 package com.tormedor.vocal.ui.window.main
 
 import android.Manifest
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -43,18 +44,20 @@ class RecordFragment : Hilt_RecordFragment() {
         binding.empty.root.isVisible = adapter.items.isEmpty()
     }
 
-    /** Asks for the microphone, then opens the recorder; a refusal explains how to allow it. */
-    fun record() = PermissionUtil.requestPermissions(requireContext(), object : PermissionUtil.OnPermissionCallback() {
-        override fun onGranted() = requireContext().startActivity<RecordActivity>()
-
-        override fun onDisGranted() {
-            AlertDialog.Builder(requireContext())
-                .setTitle(R.string.permission_record)
-                .setMessage(R.string.permission_record_hint)
-                .setNegativeButton(R.string.Cancel, null)
-                .setPositiveButton(R.string.ok) { _, _ ->
-                    startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireContext().packageName, null)))
-                }.show()
-        }
-    }, Manifest.permission.RECORD_AUDIO)
+    fun record() = requireContext().openRecorder()
 }
+
+/** Asks for the microphone, then opens the recorder with [extras]; a refusal explains how to allow it. */
+fun Context.openRecorder(vararg extras: Pair<String, Any?>) = PermissionUtil.requestPermissions(this, object : PermissionUtil.OnPermissionCallback() {
+    override fun onGranted() = startActivity<RecordActivity>(*extras)
+
+    override fun onDisGranted() {
+        AlertDialog.Builder(this@openRecorder)
+            .setTitle(R.string.permission_record)
+            .setMessage(R.string.permission_record_hint)
+            .setNegativeButton(R.string.Cancel, null)
+            .setPositiveButton(R.string.ok) { _, _ ->
+                startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
+            }.show()
+    }
+}, Manifest.permission.RECORD_AUDIO)

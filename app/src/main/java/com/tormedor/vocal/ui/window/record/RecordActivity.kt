@@ -57,9 +57,12 @@ class RecordActivity : Hilt_RecordActivity() {
         binding.activity = this
         binding.recorder = recorder
         binding.player = player
+        // At the song's end the take ends too, unless the song loops: then it starts over and the take goes on.
         player.onComplete = {
-            stop()
-            recorder.recordAble.set(false)
+            if (info.get()?.loop == true) player.play() else {
+                stop()
+                recorder.recordAble.set(false)
+            }
         }
         recorder.duration.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) =

@@ -56,7 +56,10 @@ class RecordPreviewActivity : Hilt_RecordPreviewActivity() {
 
     fun toggle() = player.toggle()
 
-    fun showName() {
+    fun showName() = showName(false)
+
+    /** Asks for the name; a saved recording, or one that Save is [saving], is saved under it. */
+    private fun showName(saving: Boolean) {
         val dialog = Dialog(this)
         val input = DialogInputBinding.inflate(layoutInflater)
         input.nameET.setText(name.get())
@@ -65,7 +68,7 @@ class RecordPreviewActivity : Hilt_RecordPreviewActivity() {
             val text = input.nameET.text.toString().trim()
             if (text.isEmpty()) return@setOnDismissListener
             name.set(text)
-            if (!saveAble.get()) save(false)
+            if (saving || !saveAble.get()) save(saving)
         }
         dialog.setBinding(input)
         dialog.show()
@@ -75,7 +78,7 @@ class RecordPreviewActivity : Hilt_RecordPreviewActivity() {
 
     private fun save(toast: Boolean) {
         val text = name.get()?.trim()
-        if (text.isNullOrEmpty()) return showName()
+        if (text.isNullOrEmpty()) return showName(true)
         record.name = text
         record.save(this)
         saveAble.set(false)

@@ -1,5 +1,6 @@
 package com.tormedor.vocal.ui.window.upload
 
+import android.net.Uri
 import android.os.Bundle
 import android.util.Patterns
 import androidx.appcompat.app.AppCompatActivity
@@ -50,7 +51,7 @@ class OnlineActivity : AppCompatActivity() {
                 binding.failed = true
                 return@launch
             }
-            val file = File(cacheDir, media.substringAfterLast('/').substringBefore('?').ifEmpty { "media" })
+            val file = File(cacheDir, Uri.decode(media.substringAfterLast('/').substringBefore('?')).ifEmpty { "media" })
             download.downloadFile(media, file.path, object : DownloadProgressListenerImpl() {
                 override fun onProgress(downloadedSize: Long, totalSize: Long) = runOnUi {
                     if (totalSize > 0) setBar(binding.progress, binding.barBG, (downloadedSize * 100 / totalSize).toInt())
