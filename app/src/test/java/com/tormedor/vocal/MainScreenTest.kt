@@ -8,12 +8,16 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.tormedor.global.EaseConfig
 import com.tormedor.vocal.ui.pop.ComplainDialog
+import com.tormedor.vocal.ui.pop.ExportSuccessDialog
+import com.tormedor.vocal.ui.pop.ExportingDialog
 import com.tormedor.vocal.ui.pop.ReviewDialog
 import com.tormedor.vocal.ui.pop.SubscribeInfoDialog
 import com.tormedor.vocal.ui.window.main.MainActivity
@@ -24,6 +28,7 @@ import com.tormedor.vocal.ui.window.pay.SubscribeActivity
 import com.tormedor.vocal.ui.window.pay.SubscribeActivity1
 import com.tormedor.vocal.ui.window.pay.SubscribeActivity2
 import com.tormedor.vocal.ui.window.welcome.GuideActivity
+import com.tormedor.vocal.utils.FFmpegUtil
 import com.tormedor.vocal.utils.NotifyWorker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,26 +42,37 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private val prefs = app.globalSharedPreferences
+    private val media = TestMedia.install()
 
     /** Runs what is posted and moves the clock on past ClickTextView's 500 ms gate. */
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
+    /** A launch; past the guide, the launch paywall that it opens is passed over. */
     private fun main(guide: Boolean = true): MainActivity {
         prefs.putBoolean("guide", guide)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+            idle()
+            if (guide) shadowOf(app).clearNextStartedActivities()
+        }
     }
 
     private fun started() = generateSequence { shadowOf(app).nextStartedActivity }.toList()
 
+    /** Whether a finished export lets the review prompt come (the rules are in MainActivity.showReview's setter). */
     private fun reviewAllowed(): Boolean {
         MainActivity.showReview = false
-        MainActivity.showReview = true
+        val song = TestAudio.wav(File(app.cacheDir, "song.wav"), 0.2, 440.0)
+        ExportingDialog(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()).export("Song", "mp3", false) { output, callback ->
+            FFmpegUtil.audioMix(listOf(song.path to 1f), output, callback = callback)
+        }
+        TestAudio.await { ShadowDialog.getLatestDialog() as? ExportSuccessDialog }
         return MainActivity.showReview
     }
 
@@ -169,7 +185,10 @@ class MainScreenTest {
                 assertEquals(screen.java.name, intent.component!!.className)
                 assertTrue(intent.getBooleanExtra("self", false))
             }
+            val badge = main.supportFragmentManager.findFragmentByTag("f2")!!.requireView().findViewById<ImageView>(R.id.pro)
+            assertEquals(R.drawable.pronormal, shadowOf(badge.drawable).createdFromResId)
             App.isPro.set(true)
+            assertEquals(R.drawable.proed, shadowOf(badge.drawable).createdFromResId)
             main.pro(main.window.decorView)
             assertTrue((ShadowDialog.getLatestDialog() as SubscribeInfoDialog).isShowing)
             assertTrue(started().isEmpty())

@@ -54,7 +54,10 @@ class PayTest {
 
     private fun main(): MainActivity {
         app.globalSharedPreferences.putBoolean("guide", true)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+            idle()
+            shadowOf(app).clearNextStartedActivities() // the launch paywall
+        }
     }
 
     private fun paywall(): Intent = generateSequence { shadowOf(app).nextStartedActivity }.last { it.component!!.className.contains(".pay.") }
@@ -62,10 +65,16 @@ class PayTest {
     private fun Activity.texts(vararg ids: Int) = ids.map { findViewById<TextView>(it).text.toString() }
 
     @Test
-    fun launchRouteOpensSubscribeActivity2WithThePrices() {
-        MainActivity.showBuy = true
-        main()
-        val pay = open<SubscribeActivity2>(paywall())
+    fun launchOpensSubscribeActivity2WithThePricesOnceAfterTheGuide() {
+        app.globalSharedPreferences.putBoolean("guide", false)
+        val launch = Robolectric.buildActivity(MainActivity::class.java).setup()
+        fun paywalls() = generateSequence { shadowOf(app).nextStartedActivity }.filter { it.component!!.className.contains(".pay.") }.toList()
+        assertTrue(paywalls().isEmpty())
+        app.globalSharedPreferences.putBoolean("guide", true)
+        launch.pause().resume()
+        val pay = open<SubscribeActivity2>(paywalls().single())
+        launch.pause().resume()
+        assertTrue(paywalls().isEmpty())
         assertTrue(pay.intent.getBooleanExtra("start", false))
         assertEquals(listOf("3-day free trial", "then $4.99/month", "$2.50/month", "$29.99/year", "Save 50%", "Continue"),
             pay.texts(R.id.priceTemp1, R.id.price1, R.id.priceTemp2, R.id.price2, R.id.discountTV, R.id.button))

@@ -56,6 +56,7 @@ class UtilityTest {
         app.globalSharedPreferences.putBoolean("guide", true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
+        shadowOf(app).clearNextStartedActivities() // the launch paywall
         main.supportFragmentManager.fragments.first { it is UtilityFragment }.requireView().findViewById<View>(tile).performClick()
         ShadowLooper.idleMainLooper()
         return main to ShadowDialog.getLatestDialog() as FileChooserDialog

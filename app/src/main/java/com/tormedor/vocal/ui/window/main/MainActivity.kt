@@ -133,6 +133,9 @@ class MainActivity : Hilt_MainActivity() {
             startActivity<GuideActivity>()
         }
 
+        // A launch offers the paywall once; showBuy() opens it on resume, once the guide is done.
+        if (savedInstanceState == null) showBuy = true
+
         MainActivity.instance = this
 
         binding.apply {
