@@ -1,5 +1,8 @@
 // Stand-in for the separation server behind network.Api: splits an uploaded song with ffmpeg (centre as vocal, side as
 // instrumental, band filters of the side for the rest), one WAV per requested track type, and serves the demo songs.
+// Its enhanced split (enhance) moves what lies outside the voice band (300 Hz - 3.4 kHz) of the centre, such as bass,
+// kick and cymbals, from the vocal to the instrumental: the vocal is the centre's voice band, the instrumental the left
+// channel less that band (for a mono song, the song less its voice band); other track types split as before.
 package stubs.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -58,7 +61,8 @@ public class SeparationServer {
         if (raw != null) for (String p : raw.split("&")) query.put(p.split("=")[0], URLDecoder.decode(p.substring(p.indexOf('=') + 1), "UTF-8"));
         try {
             switch (path[1]) {
-                case "separate": {
+                case "separate":
+                case "enhance": {
                     if (refuse) {
                         send(ex, 503, "refused".getBytes());
                         return;
@@ -69,7 +73,8 @@ public class SeparationServer {
                     Files.copy(ex.getRequestBody(), song.toPath());
                     states.put(id, 0);
                     String base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/files/" + id + "/";
-                    worker.execute(() -> split(id, song, base, query));
+                    boolean enhance = path[1].equals("enhance");
+                    worker.execute(() -> split(id, song, base, query, enhance));
                     send(ex, 200, ("\"" + id + "\"").getBytes());
                     return;
                 }
@@ -107,7 +112,7 @@ public class SeparationServer {
     }
 
     /** Writes one WAV per requested type and keeps the Info JSON naming them. */
-    private void split(String id, File song, String base, Map<String, String> query) {
+    private void split(String id, File song, String base, Map<String, String> query, boolean enhance) {
         try {
             String[] types = query.get("types").split(",");
             StringBuilder musics = new StringBuilder();
@@ -116,11 +121,13 @@ public class SeparationServer {
                 states.put(id, 1 + 98 * i / types.length);
                 int type = Integer.parseInt(types[i]);
                 File out = new File(song.getParentFile(), type + ".wav");
-                String side = "pan=mono|c0=0.5*c0-0.5*c1";
-                String filter = type == 13 ? "pan=mono|c0=0.5*c0+0.5*c1" : type == 16 ? side : side + (type == 11 ? ",lowpass=f=200"
+                String side = "pan=mono|c0=0.5*c0-0.5*c1", voice = "pan=mono|c0=0.5*c0+0.5*c1,highpass=f=300,lowpass=f=3400";
+                String filter = enhance && type == 13 ? voice : enhance && type == 16
+                    ? "asplit[a][b];[a]pan=mono|c0=c0[l];[b]" + voice + "[v];[l][v]amix=inputs=2:weights=1 -1:normalize=0"
+                    : type == 13 ? "pan=mono|c0=0.5*c0+0.5*c1" : type == 16 ? side : side + (type == 11 ? ",lowpass=f=200"
                     : type == 12 ? ",highpass=f=4000" : type == 14 ? ",bandpass=f=600:width_type=o:w=1"
                     : type == 15 ? ",bandpass=f=1500:width_type=o:w=1" : ",highpass=f=200,lowpass=f=4000");
-                if (ffmpeg("-i", song.getPath(), "-af", "aformat=sample_rates=44100:channel_layouts=stereo," + filter, out.getPath()) != 0)
+                if (ffmpeg("-i", song.getPath(), "-filter_complex", "aformat=sample_rates=44100:channel_layouts=stereo," + filter, out.getPath()) != 0)
                     throw new IOException("ffmpeg failed");
                 List<Integer> samples = new ArrayList<>();
                 duration = peaks(out, samples);

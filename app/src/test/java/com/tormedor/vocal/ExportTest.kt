@@ -1,5 +1,6 @@
 package com.tormedor.vocal
 
+import android.Manifest
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
@@ -198,6 +199,30 @@ class ExportTest {
     }
 
     @Test
+    fun keyAndBpmDialogsMoveTheExportedMix() {
+        val song = Info("Song", musics = listOf(Info.MusicIno(13, TestAudio.wav(File(dir, "13.wav"), 4.0, 440.0).path, IntArray(0))),
+            bpm = "100", key = "A", scale = "minor")
+        val edit = Robolectric.buildActivity(EditActivity::class.java, Intent(activity, EditActivity::class.java)
+            .putExtra("info", song.toJson())).setup().get()
+        fun dialog(id: Int, vararg clicks: Int): String {
+            edit.findViewById<View>(id).performClick()
+            return latest().apply { clicks.forEach { findViewById<View>(it).performClick() } }.also { ShadowLooper.idleMainLooper() }
+                .findViewById<TextView>(R.id.cursor).text.toString().also { latest().dismiss() }
+        }
+        assertEquals("Bm", dialog(R.id.melody, R.id.add, R.id.add))
+        assertEquals("B", edit.player.key.get())
+        assertEquals("105", dialog(R.id.metronome, R.id.add))
+        assertEquals("Bm", dialog(R.id.melody))
+        edit.findViewById<View>(R.id.export).performClick()
+        content(latest()).getChildAt(2).performClick()
+        latest().findViewById<View>(R.id.mp3).performClick()
+        success()
+        val (_, _, file) = saved()
+        assertTrue(tone(file, 493.9, 0.5, 1.5) > 10 * tone(file, 440.0, 0.5, 1.5))
+        assertEquals(4.0 / 1.05, FFmpegUtil.getMediaInfo(file.path)!!.format.duration.toDouble(), 0.1)
+    }
+
+    @Test
     fun failingFfmpegShowsExportFailed() {
         val exporting = ExportingDialog(activity)
         exporting.export("Bad", "mp3", false) { output, callback ->
@@ -237,6 +262,7 @@ class ExportTest {
 
     @Test
     fun successSharesCoversAndLoops() {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val file = TestAudio.wav(File(activity.cacheDir, "export/Song.wav").apply { parentFile!!.mkdirs() }, 0.5, 440.0)
         ExportSuccessDialog(activity, file, false).show()
         val more = content(latest()).getChildAt(2)

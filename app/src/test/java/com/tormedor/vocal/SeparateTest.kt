@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToneGenerator
 import stubs.server.SeparationServer
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -148,6 +149,57 @@ class SeparateTest {
         idle()
         assertEquals(2, list.adapter!!.itemCount)
         assertFalse(edit.info.folder(app).exists())
+    }
+
+    @Test
+    fun tryEnhancesATwoTrackSplitOnceAndKeepsIt() {
+        val song = TestAudio.wav(File(dir, "Song.wav"), 3.0, 440.0, side = 1000.0)
+        open<AnalyzingActivity>(Intent(app, AnalyzingActivity::class.java)
+            .putExtra("path", song.path).putExtra("name", "Song").putExtra("action", 1).putExtra("types", "13,16"))
+        val edit = open<EditActivity>()
+        val first = edit.info.musics.map { wav(it.path) }
+        edit.findViewById<View>(R.id.tryBtn).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.sure).performClick()
+        TestAudio.await { edit.info.enhance.takeIf { it && !dialog.isShowing } }
+        assertEquals(listOf(true, true), edit.info.musics.map { it.enhance })
+        val enhanced = edit.info.musics.map { wav(it.path) }
+        // The vocal's share of the side tone is gone.
+        assertTrue(level(enhanced[0], 1000.0) < level(first[0], 1000.0) / 10)
+        TestAudio.await { edit.player.isPlaying.get().takeIf { it } }
+        assertEquals(View.GONE, edit.findViewById<View>(R.id.tryBtn).visibility)
+        val again = open<EditActivity>(Intent(app, EditActivity::class.java).putExtra("info", Info.history(app).single().toJson()))
+        assertEquals(View.GONE, again.findViewById<View>(R.id.tryBtn).visibility)
+        edit.player.release()
+    }
+
+    @Test
+    fun metronomeTicksOncePerIntervalOfPlayedTime() {
+        val player = Player(app, listOf(Info.MusicIno(13, TestAudio.wav(File(dir, "a.wav"), 8.0, 440.0).path, IntArray(0))))
+        // The speaker takes the samples at the pace of real playback, and the main clock follows the real one.
+        val speaker = ShadowAudioTrack.OnAudioDataWrittenListener { _, data, _ -> Thread.sleep(data.size / 176L) }
+        ShadowAudioTrack.addAudioDataListener(speaker)
+        TestAudio.await { player.duration.get().takeIf { it > 0 } }
+        player.setAnalysis(120f, "A", null)
+        player.toggleMetronomeAble()
+        for ((speed, interval) in listOf(100 to 500, 200 to 250)) {
+            player.setMetronomeSpeed(speed)
+            player.sound.seekTo(0)
+            ShadowToneGenerator.reset()
+            player.toggle()
+            val start = System.currentTimeMillis()
+            var now = start
+            while (now - start < 3000) {
+                Thread.sleep(5)
+                val then = now
+                now = System.currentTimeMillis()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - then))
+            }
+            player.toggle()
+            assertEquals(3000.0 / interval, ShadowToneGenerator.getPlayedTones().size.toDouble(), 1.0)
+        }
+        ShadowAudioTrack.removeAudioDataListener(speaker)
+        player.release()
     }
 
     @Test

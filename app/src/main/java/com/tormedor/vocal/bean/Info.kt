@@ -70,7 +70,7 @@ class Info(
         @Transient var volume: Int = 100,
         var wav: String? = null,
         @Json(name = "wav_url") val wavUrl: String? = null,
-        val enhance: Boolean = false
+        var enhance: Boolean = false
     ) {
         @Transient
         val enable = ObservableBoolean(true)

@@ -14,6 +14,10 @@ interface Api {
     @POST("separate")
     suspend fun separate(@Query("name") name: String, @Query("action") action: Int, @Query("types") types: String, @Body song: RequestBody): String
 
+    /** Like [separate], for an enhanced split of the song [name] into the same [types]; answers the job's id. */
+    @POST("enhance")
+    suspend fun enhance(@Query("name") name: String, @Query("action") action: Int, @Query("types") types: String, @Body song: RequestBody): String
+
     /** The job's progress: 0 queued, 1..99 splitting, 100 done, -1 failed. */
     @GET("state/{id}")
     suspend fun state(@Path("id") id: String): Int

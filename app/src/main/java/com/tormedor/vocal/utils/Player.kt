@@ -5,6 +5,7 @@ import android.media.AudioManager
 import android.media.ToneGenerator
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
@@ -13,7 +14,7 @@ import com.tormedor.vocal.utils.player.MultSoundPlayer
 
 /** The tracks of a split song played together, each at its volume while enabled, with the song's key and a metronome at its BPM. */
 class Player(context: Context, val musics: List<Info.MusicIno>) {
-    private val sound = MultSoundPlayer(context).apply { setTracks(musics.map { it.path }) }
+    val sound = MultSoundPlayer(context)
     val isPlaying get() = sound.isPlaying
     val duration get() = sound.duration
     val tempPosition get() = sound.tempPosition
@@ -41,16 +42,36 @@ class Player(context: Context, val musics: List<Info.MusicIno>) {
     private var tone: Pair<Int, ToneGenerator>? = null
     private val tick = Runnable { tick() }
 
+    /** When the next tick is due, in uptime ms. */
+    private var next = 0L
+
     init {
         musics.forEachIndexed { i, music ->
             music.enable.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) = setVolume(i, music.volume)
             })
-            setVolume(i, music.volume)
         }
-        isPlaying.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        load()
+        val reschedule = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) = schedule()
-        })
+        }
+        isPlaying.addOnPropertyChangedCallback(reschedule)
+        bpm.addOnPropertyChangedCallback(reschedule)
+    }
+
+    /** Loads the tracks from their paths at their volumes; [loaded] runs once they can play. */
+    private fun load(loaded: () -> Unit = {}) {
+        sound.setTracks(musics.map { it.path }, loaded)
+        musics.indices.forEach { setVolume(it, musics[it].volume) }
+    }
+
+    /** Loads the tracks again after their files were replaced, and plays on from where the song was. */
+    fun reload() {
+        val at = tempPosition.get()
+        load {
+            sound.seekTo(at)
+            sound.play()
+        }
     }
 
     /** Sets track [index]'s volume (0..100); a disabled track stays silent. */
@@ -64,10 +85,10 @@ class Player(context: Context, val musics: List<Info.MusicIno>) {
         SCALE = if (scale == "minor") "m" else ""
         this.key.set(key)
         val beats = bpm ?: 0f
-        this.bpm.set(if (beats > 0) Math.round(beats).toString() else null)
         metroAble.set(beats > 0)
         rates.forEach { (speed, able) -> able.set(beats * speed / 100 in 30f..300f) }
         if (!metroAble.get()) metronomeAble.set(false)
+        this.bpm.set(if (beats > 0) Math.round(beats).toString() else null)
     }
 
     fun toggleMetronomeAble() {
@@ -84,10 +105,14 @@ class Player(context: Context, val musics: List<Info.MusicIno>) {
     val tickInterval: Long
         get() = if (metronomeAble.get()) (60000 * 100 / (bpm.get()!!.toFloat() * metronomeSpeed.get())).toLong() else 0
 
+    /** Times the next tick from the song's position, whose ms run at the player's speed. */
     private fun schedule() {
         handler.removeCallbacks(tick)
         val interval = tickInterval
-        if (interval > 0 && isPlaying.get()) handler.postDelayed(tick, interval - tempPosition.get() % interval)
+        if (interval <= 0 || !isPlaying.get()) return
+        val beat = interval * sound.speed
+        next = SystemClock.uptimeMillis() + ((beat - tempPosition.get() % beat) / sound.speed).toLong()
+        handler.postAtTime(tick, next)
     }
 
     private fun tick() {
@@ -97,7 +122,9 @@ class Player(context: Context, val musics: List<Info.MusicIno>) {
             tone = volume to ToneGenerator(AudioManager.STREAM_MUSIC, volume)
         }
         tone!!.second.startTone(ToneGenerator.TONE_PROP_BEEP, 30)
-        schedule()
+        // One interval on: the position moves once a chunk of samples, too coarse to time a tick from.
+        next += tickInterval
+        handler.postAtTime(tick, next)
     }
 
     fun toggle() = sound.toggle()

@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.concurrent.thread
 import kotlin.math.min
 import kotlin.math.pow
+import kotlin.math.roundToInt
 
 /** Plays several tracks together: each is decoded to 44.1 kHz stereo s16le, mixed at its volume and streamed to an AudioTrack. */
 class MultSoundPlayer(private val context: Context) {
@@ -42,7 +43,8 @@ class MultSoundPlayer(private val context: Context) {
     @Volatile
     private var track: AudioTrack? = null
 
-    fun setTracks(paths: List<String>) {
+    /** Decodes [paths] to play them together; [loaded] runs once they can play. */
+    fun setTracks(paths: List<String>, loaded: () -> Unit = {}) {
         release()
         val load = loads
         volumes = IntArray(paths.size) { 100 }
@@ -55,9 +57,23 @@ class MultSoundPlayer(private val context: Context) {
                     pcms = files
                     frames = (files.maxOf { it.length() } / 4).toInt()
                     duration.set(ms(frames))
+                    loaded()
                 }
             }
         }
+    }
+
+    /** Moves the song by [semitones] from its own [key]; the key shown follows. */
+    fun shift(semitones: Int, key: String?) {
+        pitch = semitones
+        val at = KEYS.indexOf(key)
+        this.key.set(if (at < 0) key else KEYS[Math.floorMod(at + semitones, 12)])
+    }
+
+    /** Plays at [speed]; the BPM shown follows from the song's own [bpm]. */
+    fun tempo(speed: Float, bpm: Float?) {
+        this.speed = speed
+        this.bpm.set(bpm?.let { (it * speed).roundToInt().toString() })
     }
 
     fun setVolume(index: Int, volume: Int) {
@@ -151,5 +167,6 @@ class MultSoundPlayer(private val context: Context) {
     private companion object {
         const val RATE = 44100
         const val CHUNK = 4096
+        val KEYS = listOf("C", "C#", "D", "Eb", "E", "F", "F#", "G", "Ab", "A", "Bb", "B")
     }
 }

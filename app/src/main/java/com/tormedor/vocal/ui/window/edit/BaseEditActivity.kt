@@ -8,15 +8,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.databinding.Observable
-import androidx.recyclerview.widget.RecyclerView
 import com.tormedor.vocal.R
 import com.tormedor.vocal.bean.Info
 import com.tormedor.vocal.databinding.HintNumBinding
-import com.tormedor.vocal.databinding.ItemScaleCursorBinding
 import com.tormedor.vocal.databinding.WidgetScaleLinesBiggerBinding
 import com.tormedor.vocal.persistent.entity.MusicInfo
 import com.tormedor.vocal.ui.pop.ExportTypeDialog
 import com.tormedor.vocal.ui.pop.ExportingDialog
+import com.tormedor.vocal.ui.widget.ScaleRuler
 import com.tormedor.vocal.utils.FFmpegUtil
 import com.tormedor.vocal.utils.player.MultSoundPlayer
 import com.talvinor.common.utils.statusBarHeight
@@ -36,22 +35,14 @@ abstract class BaseEditActivity : AppCompatActivity() {
     /** Gives the player the change of ruler position [at]; returns the hint's text. */
     protected abstract fun apply(at: Int): String
 
-    private lateinit var scale: WidgetScaleLinesBiggerBinding
-    private lateinit var hint: HintNumBinding
-    private val item by lazy { resources.getDimensionPixelSize(R.dimen.dp16) }
+    private lateinit var ruler: ScaleRuler
 
     /** The ruler position, kept within the ruler. */
-    var at = 0
-        set(value) {
-            field = value.coerceIn(0, steps - 1)
-            scale.recyclerView.run { scrollBy(field * item - computeHorizontalScrollOffset(), 0) }
-            hint.text = apply(field)
-            hint.root.isVisible = field != origin
-        }
+    var at
+        get() = ruler.at
+        set(value) { ruler.at = value }
 
     protected fun setUp(scale: WidgetScaleLinesBiggerBinding, hint: HintNumBinding) {
-        this.scale = scale
-        this.hint = hint
         findViewById<TextView>(R.id.name).text = fileName
         findViewById<View>(R.id.top).updateLayoutParams<ViewGroup.LayoutParams> { height = statusBarHeight() }
         val loading = findViewById<View>(R.id.loading).apply { isVisible = true }
@@ -68,33 +59,11 @@ abstract class BaseEditActivity : AppCompatActivity() {
             override fun onStopTrackingTouch(seekBar: SeekBar) {}
         })
         findViewById<View>(R.id.bottom).setOnClickListener { export() }
-        scale.sub.setOnClickListener { at-- }
-        scale.add.setOnClickListener { at++ }
-        scale.reset.setOnClickListener { at = origin }
-        scale.recyclerView.apply {
-            clipToPadding = false
-            // Padding of half the width puts ruler position 0 under the centre at scroll offset 0.
-            addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
-                val pad = (v.width - item) / 2
-                if (pad != v.paddingStart) post { v.setPadding(pad, 0, pad, 0); at = at }
-            }
-            adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-                override fun getItemCount() = steps
-                override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-                    object : RecyclerView.ViewHolder(ItemScaleCursorBinding.inflate(layoutInflater, parent, false).root) {}
-                override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
-                    holder.itemView.findViewById<View>(R.id.line).setBackgroundResource(
-                        if (position == origin) R.drawable.scale_cursor_black else R.drawable.scale_cursor)
-            }
-            addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                    if (newState == RecyclerView.SCROLL_STATE_IDLE)
-                        at = (recyclerView.computeHorizontalScrollOffset() + item / 2) / item
-                }
-            })
+        ruler = ScaleRuler(scale.recyclerView, scale.sub, scale.add, scale.reset, steps, origin) {
+            hint.text = apply(it)
+            hint.root.isVisible = it != origin
         }
         player.setTracks(listOf(audioFile))
-        at = origin
     }
 
     private fun export() {

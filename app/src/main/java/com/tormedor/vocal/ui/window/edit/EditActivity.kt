@@ -1,9 +1,11 @@
 package com.tormedor.vocal.ui.window.edit
 
 import android.os.Bundle
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.lifecycleScope
 import com.arthenica.mobileffmpeg.FFmpeg
 import com.talvinor.common.ThreadSwitch
 import com.talvinor.common.ThreadSwitch.runOnUi
@@ -15,15 +17,21 @@ import com.tormedor.vocal.bean.ActionType
 import com.tormedor.vocal.bean.Info
 import com.tormedor.vocal.databinding.ActivityEditBinding
 import com.tormedor.vocal.ui.adapter.MusicAdapter
+import com.tormedor.vocal.ui.model.ApiModel
+import com.tormedor.vocal.ui.pop.EnhanceDialog
 import com.tormedor.vocal.ui.pop.ExportDialog
 import com.tormedor.vocal.ui.pop.ExportTypeDialog
 import com.tormedor.vocal.ui.pop.ExportingDialog
 import com.tormedor.vocal.ui.pop.MelodyDialog
 import com.tormedor.vocal.ui.pop.MetronomeDialog
 import com.tormedor.vocal.ui.toast.toastSimple
+import com.tormedor.vocal.ui.window.upload.download
+import com.tormedor.vocal.ui.window.upload.split
 import com.tormedor.vocal.utils.FFmpegUtil
 import com.tormedor.vocal.utils.Player
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.io.File
 
 /** The tracks of a split song: played together, each with its volume and on/off, with the song's BPM and key, and exported. */
@@ -35,6 +43,11 @@ class EditActivity : Hilt_EditActivity() {
 
     /** The BPM and key analysis is running. */
     val essentiaing = ObservableBoolean()
+
+    /** Kept, so that their rulers stay where the user left them. */
+    private val metronomeDialog by lazy { MetronomeDialog(this, player) }
+    private val melodyDialog by lazy { MelodyDialog(this, player) }
+    private val model: ApiModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,9 +62,10 @@ class EditActivity : Hilt_EditActivity() {
                 binding.endT.text = TimeUtil.formatDuration(player.duration.get().toLong())
             }
         })
-        binding.metronome.setOnClickListener { MetronomeDialog(this, player).show() }
-        binding.melody.setOnClickListener { MelodyDialog(this, player).show() }
+        binding.metronome.setOnClickListener { metronomeDialog.show() }
+        binding.melody.setOnClickListener { melodyDialog.show() }
         binding.export.setOnClickListener { export() }
+        binding.tryBtn.setOnClickListener { EnhanceDialog(this).show() }
         analyse()
     }
 
@@ -82,17 +96,53 @@ class EditActivity : Hilt_EditActivity() {
             val exporting = ExportingDialog(this)
             val tracks = info.musics.filter { it.enable.get() }
             val total = player.duration.get()
+            val (speed, pitch) = player.sound.run { speed to pitch }
             if (mix) exporting.export(info.name, format, video) { output, callback ->
                 val audios = tracks.map { it.path to it.volume / 100f }
-                if (video) FFmpegUtil.videoMix(info.videoPath!!, audios, output, totalTime = total, callback = callback)
-                else FFmpegUtil.audioMix(audios, output, totalTime = total, callback = callback)
+                if (video) FFmpegUtil.videoMix(info.videoPath!!, audios, output, speed, pitch, total, callback)
+                else FFmpegUtil.audioMix(audios, output, speed, pitch, total, callback)
             } else tracks.forEach { music ->
                 exporting.export("${info.name}_${ActionType.name(this, music.type)}", format, false) { output, callback ->
-                    FFmpegUtil.audioMix(listOf(music.path to music.volume / 100f), output, totalTime = total, callback = callback)
+                    FFmpegUtil.audioMix(listOf(music.path to music.volume / 100f), output, speed, pitch, total, callback)
                 }
             }
         }.show()
     }.show()
+
+    /**
+     * Splits the song again on the server, enhanced: its tracks mixed back into the song are sent, and the enhanced
+     * tracks that come back replace them, then play on. [show] gets the percent done, [done] whether it worked.
+     */
+    fun enhance(show: (Int) -> Unit, done: (Boolean) -> Unit) {
+        val song = File(cacheDir, "enhance.flac").apply { delete() }
+        FFmpegUtil.audioMix(info.musics.map { it.path to 1f }, song.path) { _, mixed ->
+            if (mixed == null) return@audioMix
+            lifecycleScope.launch(Dispatchers.IO) {
+                val enhanced = runCatching {
+                    check(mixed)
+                    val types = info.musics.joinToString(",") { it.type.toString() }
+                    model.api.split(song, { _, percent -> runOnUi { show(percent) } }) { enhance(info.name, info.action, types, it) }.musics
+                        .also { download(it, File(info.folder(this@EditActivity), "enhance")) { _, percent -> runOnUi { show(percent) } } }
+                }.getOrNull()
+                runOnUi {
+                    enhanced?.forEach { track ->
+                        val music = info.musics.first { it.type == track.type }
+                        File(music.path).delete()
+                        music.path = track.path
+                        music.enhance = true
+                    }
+                    if (enhanced != null) {
+                        info.enhance = true
+                        info.save(this@EditActivity)
+                        binding.invalidateAll()
+                        binding.adapter?.notifyDataSetChanged()
+                        player.reload()
+                    } else toastSimple(R.string.analysis_failed)
+                    done(enhanced != null)
+                }
+            }
+        }
+    }
 
     override fun onDestroy() {
         player.release()

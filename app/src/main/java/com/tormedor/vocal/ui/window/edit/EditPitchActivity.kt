@@ -9,8 +9,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(BaseEditActivity::class)
 class EditPitchActivity : Hilt_EditPitchActivity() {
     private val binding by ActivityDataBindingDelegate(ActivityEditPitchBinding::class.java)
-    override val steps = 25
-    override val origin = 12
+    override val steps = STEPS
+    override val origin = ORIGIN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -21,13 +21,13 @@ class EditPitchActivity : Hilt_EditPitchActivity() {
     }
 
     override fun apply(at: Int): String {
-        player.pitch = at - origin
-        val key = KEYS.indexOf(info.key)
-        player.key.set(if (key < 0) info.key else KEYS[Math.floorMod(key + player.pitch, 12)])
+        player.shift(at - origin, info.key)
         return "%+d".format(player.pitch)
     }
 
-    private companion object {
-        val KEYS = listOf("C", "C#", "D", "Eb", "E", "F", "F#", "G", "Ab", "A", "Bb", "B")
+    companion object {
+        /** The ruler: -12..+12 semitones, the song's own key at 12. */
+        const val STEPS = 25
+        const val ORIGIN = 12
     }
 }

@@ -5,14 +5,13 @@ import com.tormedor.vocal.databinding.ActivityEditSpeedBinding
 import com.talvinor.common.delegate.ActivityDataBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
-import kotlin.math.roundToInt
 
 /** Plays the song at 0.5x..2x in steps of 0.05; the BPM shown follows. */
 @AndroidEntryPoint(BaseEditActivity::class)
 class EditSpeedActivity : Hilt_EditSpeedActivity() {
     private val binding by ActivityDataBindingDelegate(ActivityEditSpeedBinding::class.java)
-    override val steps = 31
-    override val origin = 10
+    override val steps = STEPS
+    override val origin = ORIGIN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,8 +26,15 @@ class EditSpeedActivity : Hilt_EditSpeedActivity() {
     }
 
     override fun apply(at: Int): String {
-        player.speed = (50 + at * 5) / 100f
-        player.bpm.set(info.bpm?.let { (it * player.speed).roundToInt().toString() })
+        player.tempo(speed(at), info.bpm)
         return DecimalFormat("0.##").format(player.speed) + "x"
+    }
+
+    companion object {
+        /** The ruler: 0.5x..2x in steps of 0.05, the song's own speed at 10. */
+        const val STEPS = 31
+        const val ORIGIN = 10
+
+        fun speed(at: Int) = (50 + at * 5) / 100f
     }
 }

@@ -10,6 +10,7 @@ import com.talvinor.common.delegate.ActivityDataBindingDelegate
 import com.tormedor.vocal.R
 import com.tormedor.vocal.bean.Info
 import com.tormedor.vocal.databinding.ActivityAnalyzingBinding
+import com.tormedor.vocal.network.Api
 import com.tormedor.vocal.provides.NetWorkModule
 import com.tormedor.vocal.ui.model.ApiModel
 import com.tormedor.vocal.ui.window.edit.EditActivity
@@ -76,13 +77,7 @@ class AnalyzingActivity : Hilt_AnalyzingActivity() {
         val info = Info(song.name, song.title, song.des, song.img, song.musics, song.action, if (video == null) 0 else 1,
             uuid = UUID.randomUUID().toString(), time = System.currentTimeMillis(), duration = song.duration, videoPath = video,
             format = (video ?: path)?.substringAfterLast('.') ?: "wav")
-        val folder = info.folder(this).apply { mkdirs() }
-        info.musics.forEachIndexed { i, music ->
-            show(R.string.Downloading, i * 100 / info.musics.size)
-            val file = File(folder, "${music.type}.wav")
-            file.outputStream().use { out -> URL(URL(NetWorkModule.baseUrl), music.wavUrl).openStream().use { it.copyTo(out) } }
-            music.path = file.path
-        }
+        download(info.musics, info.folder(this), ::show)
         show(R.string.Downloading, 100)
         info.save(this)
         runOnUi {
@@ -91,31 +86,43 @@ class AnalyzingActivity : Hilt_AnalyzingActivity() {
         }
     }
 
-    /** Uploads the song (showing its progress) and polls the job until the server has split it. */
-    private suspend fun split(song: File): Info {
-        val body = object : RequestBody() {
-            override fun contentType(): MediaType? = null
-            override fun contentLength() = song.length()
-            override fun writeTo(sink: BufferedSink) = song.inputStream().use { input ->
-                val buffer = ByteArray(1 shl 16)
-                var sent = 0L
-                while (true) {
-                    val n = input.read(buffer)
-                    if (n < 0) break
-                    sink.write(buffer, 0, n)
-                    sent += n
-                    show(R.string.Uploading, (sent * 100 / song.length()).toInt())
-                }
+    private suspend fun split(song: File) = api.split(song, ::show) {
+        separate(intent.getStringExtra("name")!!, intent.getIntExtra("action", 1), intent.getStringExtra("types")!!, it)
+    }
+}
+
+/** Uploads [song] through [upload] (showing its progress) and polls the job until the server has split it. */
+suspend fun Api.split(song: File, show: (Int, Int) -> Unit, upload: suspend Api.(RequestBody) -> String): Info {
+    val body = object : RequestBody() {
+        override fun contentType(): MediaType? = null
+        override fun contentLength() = song.length()
+        override fun writeTo(sink: BufferedSink) = song.inputStream().use { input ->
+            val buffer = ByteArray(1 shl 16)
+            var sent = 0L
+            while (true) {
+                val n = input.read(buffer)
+                if (n < 0) break
+                sink.write(buffer, 0, n)
+                sent += n
+                show(R.string.Uploading, (sent * 100 / song.length()).toInt())
             }
         }
-        val id = api.separate(intent.getStringExtra("name")!!, intent.getIntExtra("action", 1), intent.getStringExtra("types")!!, body)
-        var state = 0
-        while (state in 0..99) {
-            delay(500)
-            state = api.state(id)
-            show(if (state == 0) R.string.Waiting else R.string.AI_Analyzing, state)
-        }
-        if (state < 0) throw IllegalStateException("the server failed")
-        return api.result(id)
     }
+    val id = upload(body)
+    var state = 0
+    while (state in 0..99) {
+        delay(500)
+        state = state(id)
+        show(if (state == 0) R.string.Waiting else R.string.AI_Analyzing, state)
+    }
+    if (state < 0) throw IllegalStateException("the server failed")
+    return result(id)
+}
+
+/** Downloads each of the split tracks into [folder] as TYPE.wav, and points its path there. */
+fun download(musics: List<Info.MusicIno>, folder: File, show: (Int, Int) -> Unit) = musics.forEachIndexed { i, music ->
+    show(R.string.Downloading, i * 100 / musics.size)
+    val file = File(folder.apply { mkdirs() }, "${music.type}.wav")
+    file.outputStream().use { out -> URL(URL(NetWorkModule.baseUrl), music.wavUrl).openStream().use { it.copyTo(out) } }
+    music.path = file.path
 }
