@@ -125,19 +125,19 @@ class EditActivity : Hilt_EditActivity() {
                         .also { download(it, File(info.folder(this@EditActivity), "enhance")) { _, percent -> runOnUi { show(percent) } } }
                 }.getOrNull()
                 runOnUi {
-                    enhanced?.forEach { track ->
-                        val music = info.musics.first { it.type == track.type }
-                        File(music.path).delete()
-                        music.path = track.path
-                        music.enhance = true
-                    }
-                    if (enhanced != null) {
+                    if (enhanced == null) toastSimple(R.string.analysis_failed) else {
+                        enhanced.forEach { track ->
+                            val music = info.musics.first { it.type == track.type }
+                            File(music.path).delete()
+                            music.path = track.path
+                            music.enhance = true
+                        }
                         info.enhance = true
                         info.save(this@EditActivity)
                         binding.invalidateAll()
                         binding.adapter?.notifyDataSetChanged()
                         player.reload()
-                    } else toastSimple(R.string.analysis_failed)
+                    }
                     done(enhanced != null)
                 }
             }
