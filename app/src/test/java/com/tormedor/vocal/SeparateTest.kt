@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.Observable
 import androidx.recyclerview.widget.RecyclerView
 import com.tormedor.vocal.bean.ActionType
 import com.tormedor.vocal.bean.Info
@@ -158,6 +159,10 @@ class SeparateTest {
             .putExtra("path", song.path).putExtra("name", "Song").putExtra("action", 1).putExtra("types", "13,16"))
         val edit = open<EditActivity>()
         val first = edit.info.musics.map { wav(it.path) }
+        var played = false
+        edit.player.isPlaying.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) { played = played || edit.player.isPlaying.get() }
+        })
         edit.findViewById<View>(R.id.tryBtn).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.sure).performClick()
@@ -166,7 +171,7 @@ class SeparateTest {
         val enhanced = edit.info.musics.map { wav(it.path) }
         // The vocal's share of the side tone is gone.
         assertTrue(level(enhanced[0], 1000.0) < level(first[0], 1000.0) / 10)
-        TestAudio.await { edit.player.isPlaying.get().takeIf { it } }
+        TestAudio.await { played.takeIf { it } }
         assertEquals(View.GONE, edit.findViewById<View>(R.id.tryBtn).visibility)
         val again = open<EditActivity>(Intent(app, EditActivity::class.java).putExtra("info", Info.history(app).single().toJson()))
         assertEquals(View.GONE, again.findViewById<View>(R.id.tryBtn).visibility)
