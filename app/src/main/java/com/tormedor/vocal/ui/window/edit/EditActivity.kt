@@ -121,8 +121,9 @@ class EditActivity : Hilt_EditActivity() {
                 val enhanced = runCatching {
                     check(mixed)
                     val types = info.musics.joinToString(",") { it.type.toString() }
-                    model.api.split(song, { _, percent -> runOnUi { show(percent) } }) { enhance(info.name, info.action, types, it) }.musics
-                        .also { download(it, File(info.folder(this@EditActivity), "enhance")) { _, percent -> runOnUi { show(percent) } } }
+                    val progress = { _: Int, percent: Int -> runOnUi { show(percent) } }
+                    model.api.split(song, progress) { enhance(info.name, info.action, types, it) }.musics
+                        .also { download(it, File(info.folder(this@EditActivity), "enhance"), progress) }
                 }.getOrNull()
                 runOnUi {
                     if (enhanced == null) toastSimple(R.string.analysis_failed) else {
