@@ -50,10 +50,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     public abstract boolean hasPendingBindings();
     public abstract boolean setVariable(int variableId, Object value);
     protected abstract void executeBindings();
-
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     public View getRoot() { return mRoot; }
 

@@ -140,6 +140,13 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding implements OnClic
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshotted and cleared under the lock, so a setter running during this
