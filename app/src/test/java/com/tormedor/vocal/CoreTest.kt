@@ -1,7 +1,16 @@
 package com.tormedor.vocal
 
+import android.webkit.SslErrorHandler
 import org.robolectric.RuntimeEnvironment
 import com.talvinor.common.GlobalSharedPreferences
+import com.talvinor.common.utils.DownloadProgressListenerImpl
+import com.talvinor.common.utils.FileDownloadUtil
+import com.talvinor.common.utils.ImageGetter
+import com.talvinor.common.utils.TimeUtil
+import com.talvinor.common.utils.getCookie
+import com.talvinor.common.utils.getTopLevelDomain
+import com.sun.net.httpserver.HttpServer
+import com.tormedor.vocal.ui.widget.EaseWebView
 import com.tormedor.vocal.persistent.entity.MusicInfo
 import com.tormedor.vocal.provides.SingleModule
 import com.tormedor.vocal.utils.FFmpegUtil
@@ -10,10 +19,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.awt.image.BufferedImage
 import java.io.File
+import java.net.InetSocketAddress
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
+import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
 import java.nio.file.Files
 import java.util.concurrent.Executors
 
@@ -72,5 +89,57 @@ class CoreTest {
         assertEquals(5L, again.getLong("reviewTime", 0))
         assertEquals("u", again.getString("deviceUid", null))
         assertEquals(true, GlobalSharedPreferences(app, "other").getBoolean("guide", true))
+    }
+
+    @Test
+    fun utilsTakeNoCookiesABareHostAndLastYearsDates() {
+        assertEquals(emptyMap<String, String>(), getCookie("https://nothing.example.com/"))
+        assertEquals("example.com", "https://example.com".getTopLevelDomain())
+        assertEquals("a.example.com", "https://a.example.com/path".getTopLevelDomain())
+        val day = LocalDate.now().minusDays(400).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant()
+        assertEquals(400, TimeUtil.dayDiff(Date.from(day)))
+    }
+
+    @Test
+    fun webViewRefusesAPageWithABadCertificate() {
+        val calls = mutableListOf<String>()
+        val handler = object : SslErrorHandler() {
+            override fun proceed() { calls += "proceed" }
+            override fun cancel() { calls += "cancel" }
+        }
+        val view = EaseWebView(app)
+        view.webViewClient.onReceivedSslError(view, handler, null)
+        assertEquals(listOf("cancel"), calls)
+    }
+
+    @Test
+    fun htmlImageFromAFileTakesItsOwnSize() {
+        val png = File(dir, "i.png").also { ImageIO.write(BufferedImage(12, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
+        val drawable = ImageGetter.getDrawable(png.path)
+        TestAudio.await { drawable.bounds.takeIf { !it.isEmpty } }
+        assertEquals(listOf(12, 8), listOf(drawable.bounds.width(), drawable.bounds.height()))
+    }
+
+    @Test
+    fun downloadCancelledMidwayTellsItsListener() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/song") { ex -> ex.sendResponseHeaders(200, 1L shl 20); ex.responseBody.use { it.write(ByteArray(1 shl 20)) } }
+        server.start()
+        try {
+            val events = mutableListOf<String>()
+            val file = File(dir, "song.bin")
+            val download = FileDownloadUtil()
+            runBlocking {
+                download.downloadFile("http://127.0.0.1:${server.address.port}/song", file.path, object : DownloadProgressListenerImpl() {
+                    override fun onProgress(downloadedSize: Long, totalSize: Long) = download.cancelDownloadJob()
+                    override fun onCancel() { events += "cancel" }
+                    override fun onComplete() { events += "complete" }
+                })
+            }
+            assertEquals(listOf("cancel"), events)
+            assertTrue(!file.exists())
+        } finally {
+            server.stop(0)
+        }
     }
 }

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.file.Files
+import java.util.concurrent.CountDownLatch
 import kotlin.concurrent.thread
 import kotlin.math.PI
 import kotlin.math.cos
@@ -258,6 +259,22 @@ class ExportTest {
         assertTrue(ShadowDialog.getLatestDialog() is ExportingDialog)
         assertNull(ShadowToast.getLatestToast())
         assertTrue(media.rows.isEmpty())
+    }
+
+    @Test
+    fun mixOfUnknownLengthReportsProgressFromItsStart() {
+        val fifo = File(dir, "slow.wav")
+        ProcessBuilder("mkfifo", fifo.path).start().waitFor()
+        // Past ffmpeg's 5 s of probing, so that the mix starts, then the input waits.
+        val head = TestAudio.wav(File(dir, "head.wav"), 8.0, 440.0).readBytes().apply { fill(-1, 40, 44) }
+        val hold = CountDownLatch(1)
+        thread(isDaemon = true) { runCatching { FileOutputStream(fifo).use { it.write(head); hold.await() } } }
+        val seen = mutableListOf<Int>()
+        // No totalTime, as for an enhance mix; ffmpeg's progress line reads time=00:00:00.00 meanwhile.
+        FFmpegUtil.audioMix(listOf(fifo.path to 1f), File(dir, "slow.mp3").path) { progress, _ -> synchronized(seen) { seen += progress } }
+        assertEquals(0, TestAudio.await(10) { synchronized(seen) { seen.firstOrNull() } })
+        hold.countDown()
+        TestAudio.await { synchronized(seen) { seen.last().takeIf { it == 100 } } }
     }
 
     @Test

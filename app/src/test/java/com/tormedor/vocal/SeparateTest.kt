@@ -1,9 +1,13 @@
 package com.tormedor.vocal
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
+import android.provider.OpenableColumns
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -30,11 +34,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioTrack
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToneGenerator
 import stubs.server.SeparationServer
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.FilterInputStream
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.file.Files
@@ -150,6 +156,28 @@ class SeparateTest {
         idle()
         assertEquals(2, list.adapter!!.itemCount)
         assertFalse(edit.info.folder(app).exists())
+    }
+
+    @Test
+    fun songFromAProviderThatTellsNoAvailableBytesIsCopiedIn() {
+        val song = TestAudio.wav(File(dir, "Song.wav"), 1.0, 440.0)
+        val uri = Uri.parse("content://picker/song")
+        ShadowContentResolver.registerProviderInternal("picker", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
+                MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf("Picked.wav")) }
+            override fun getType(uri: Uri) = "audio/wav"
+            override fun insert(uri: Uri, values: ContentValues?) = null
+            override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<out String>?) = 0
+            override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+        })
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { object : FilterInputStream(song.inputStream()) { override fun available() = 0 } }
+        val chooser = open<FileChooserActivity>(Intent(app, FileChooserActivity::class.java))
+        chooser.findViewById<View>(R.id.local).performClick()
+        shadowOf(chooser).receiveResult(shadowOf(chooser).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        val copy = File(started<ActionChooserActivity>().getStringExtra("path")!!)
+        assertEquals("Picked.wav", copy.name)
+        assertTrue(copy.readBytes().contentEquals(song.readBytes()))
     }
 
     @Test

@@ -7,7 +7,9 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import com.arthenica.mobileffmpeg.FFmpeg
+import com.talvinor.common.utils.md5
 import com.tormedor.vocal.persistent.entity.MusicInfo
+import com.tormedor.vocal.provides.SingleModule
 import com.tormedor.vocal.ui.pop.ExportSuccessDialog
 import com.tormedor.vocal.ui.pop.ExportTypeDialog
 import com.tormedor.vocal.ui.pop.FileChooserDialog
@@ -38,6 +40,7 @@ import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.file.Files
+import java.util.concurrent.Executors
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.cos
@@ -178,9 +181,12 @@ class UtilityTest {
         assertEquals(4.0, exported.size / 44100.0, 0.1)
         assertEquals(0, semitone(exported))
 
-        val pcm = File(app.getExternalFilesDir("temp"), "temp.pcm").apply { delete() }
-        assertEquals(EditSpeedActivity::class.java.name, analyse(intent).component!!.className)
-        assertFalse(pcm.exists())
+        // The analysis leaves no PCM behind, and a second open takes the stored row.
+        assertEquals(emptyList<String>(), app.getExternalFilesDir("temp")!!.list()!!.toList())
+        val dao = SingleModule.providerMusicDao(SingleModule.provideAppDataBase(app))
+        Executors.newSingleThreadExecutor().submit { dao.insert(MusicInfo(File(intent.getStringExtra("audioFile")!!).md5(), 90f, "A", "minor", null)) }.get()
+        val again = analyse(intent)
+        assertEquals(listOf(EditSpeedActivity::class.java.name, 90f), listOf(again.component!!.className, (again.getSerializableExtra("info") as MusicInfo).bpm))
     }
 
     @Test

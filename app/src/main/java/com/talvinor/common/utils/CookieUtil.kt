@@ -46,7 +46,7 @@ fun getCookie(url: String): Map<String, String> {
     val cookiesMap = mutableMapOf<String, String>()
     // Pieces without exactly one "=" are dropped, so values containing "=" are lost; keys keep any
     // leading space after ";".
-    val cookies = CookieManager.getInstance().getCookie(url).split(";").toTypedArray()
+    val cookies = (CookieManager.getInstance().getCookie(url) ?: "").split(";").toTypedArray()
     for (co in cookies) {
         val kv = co.split("=").toTypedArray()
         if (kv.size == 2) {

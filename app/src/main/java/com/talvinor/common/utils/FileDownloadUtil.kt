@@ -71,13 +71,13 @@ class FileDownloadUtil(
                         count = bis.read(buffer)
                         if (count == -1) break
 
-                        // A cancel seen inside the loop returns without calling onCancel; only a
-                        // cancel after the last read reaches onCancel.
                         if (isJobCancelled) {
                             // close stream and delete file
                             bis?.close()
                             fos?.close()
                             File(destFilePath).delete()
+                            // callback: download canceled
+                            progressListener?.onCancel()
                             return@withContext
                         }
 

@@ -62,8 +62,8 @@ object ImageGetter :Html.ImageGetter{
                             val get = Glide.with(BaseApp.instance!!).load(source).submit().get()
                             origin = get
                             if (get != null) {
-                                get.setBounds(0, 0, intrinsicWidth, intrinsicHeight)
-                                setBounds(0, 0, intrinsicWidth, intrinsicHeight)
+                                get.setBounds(0, 0, get.intrinsicWidth, get.intrinsicHeight)
+                                setBounds(0, 0, get.intrinsicWidth, get.intrinsicHeight)
                                 // Invalidating makes the hosting view redraw with the loaded
                                 // image.
                                 invalidateSelf()

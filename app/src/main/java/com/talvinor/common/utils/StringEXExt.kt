@@ -59,7 +59,7 @@ fun String.sanitizeFilename(): String {
 
 fun String.getTopLevelDomain(): String {
     val startIndex = indexOf("//") + 2
-    val endIndex = indexOf("/", indexOf("."))
+    val endIndex = indexOf("/", indexOf(".")).let { if (it == -1) length else it }
     return substring(startIndex, endIndex)
 }
 

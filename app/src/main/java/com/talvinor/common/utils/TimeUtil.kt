@@ -40,8 +40,7 @@ object TimeUtil {
                 hr_ago
             )
         } else {
-            // Past one day the count comes from calendar day-of-year, not elapsed time, so a date
-            // from last year can give a zero or negative count.
+            // Past one day the count is of calendar days, not of elapsed time.
             dayDiff(date).toString() + BaseApp.instance!!.getString(
                 d_ago
             )
@@ -54,15 +53,22 @@ object TimeUtil {
     }
 
     /**
-     * Difference in DAY_OF_YEAR only, ignoring the year: today 5 and that 360 gives -355.
+     * Calendar days from date to today: the DAY_OF_YEAR difference plus the days of each earlier year
+     * in between, so today January 5 and that December 31 of last year gives 5.
      */
     fun dayDiff(date: Date): Int {
         val calendar = Calendar.getInstance()
         calendar.time = Date()
         val todayOfYear = calendar.get(Calendar.DAY_OF_YEAR)
+        val thisYear = calendar.get(Calendar.YEAR)
         calendar.time = date
         val thatOfYear = calendar.get(Calendar.DAY_OF_YEAR)
-        return todayOfYear - thatOfYear
+        var diff = todayOfYear - thatOfYear
+        while (calendar.get(Calendar.YEAR) < thisYear) {
+            diff += calendar.getActualMaximum(Calendar.DAY_OF_YEAR)
+            calendar.add(Calendar.YEAR, 1)
+        }
+        return diff
     }
 
     @JvmStatic
@@ -94,7 +100,7 @@ object TimeUtil {
     fun friendRFC3339(rfc3339: String): String {
         val date = "yyyy-MM-dd'T'HH:mm:ssz".parseTime(rfc3339)!!
         val dateDiff = dayDiff(date)
-        // A difference of 0 or less, including dates in another year, shows only the clock time.
+        // A difference of 0 or less shows only the clock time.
         return if (dateDiff == 1) {
             BaseApp.instance!!.getString(Yesterday) + " " + dateFormat.formatTime(date)
         } else if (dateDiff > 1) {

@@ -17,8 +17,7 @@ import kotlin.math.min
 
 fun getImagePath(context: Context, uri: Uri?, selection: String?): File? {
     val resolver = context.contentResolver
-    val cursor = resolver.query(uri!!, null, selection, null, null)
-    if (cursor != null) {
+    resolver.query(uri!!, null, selection, null, null)?.use { cursor ->
         if (cursor.moveToFirst()) {
             // Only the last segment of the display name is kept, and the canonical parent check
             // below makes sure the copy stays directly inside the external cache dir.
@@ -30,9 +29,9 @@ fun getImagePath(context: Context, uri: Uri?, selection: String?): File? {
                 if (file.canonicalFile.parentFile == cacheDir.canonicalFile) {
                     val output = file.outputStream()
                     if (input != null) {
-                        // With a buffer size of zero, the read returns 0 again and again instead
-                        // of -1, so this loop depends on available() being positive.
-                        val buffer = ByteArray(min(input.available(), 1024 * 1024))
+                        // available() may be 0 for a provider's stream, so the buffer takes at
+                        // least the default size: a zero-sized one would never read -1.
+                        val buffer = ByteArray(min(input.available(), 1024 * 1024).coerceAtLeast(DEFAULT_BUFFER_SIZE))
                         while (true) {
                             val length = input.read(buffer)
                             if (length == -1) break
@@ -46,7 +45,7 @@ fun getImagePath(context: Context, uri: Uri?, selection: String?): File? {
                     // Input stream is closed when the target would escape the cache dir.
                     input?.close()
                 }
-            }
+            } else input?.close()
         }
     }
     // Null when there is no row, no external cache dir, the path check fails, or the stream cannot
@@ -74,7 +73,7 @@ fun Uri.toBitmap(context: Context, width: Int, height: Int): Bitmap? {
     // The first decode reads only the dimensions, so a second stream must be opened for the real
     // decode.
     options.inJustDecodeBounds = true
-    var bitmap = BitmapFactory.decodeStream(context.contentResolver.openInputStream(this), null, options)
+    var bitmap = context.contentResolver.openInputStream(this)?.use { BitmapFactory.decodeStream(it, null, options) }
     // The sample size is the larger ratio, so both sides fit: 4000x3000 into 1000x1000 gives 4.
     val widthRatio = ceil(options.outWidth.toFloat() / width).toInt()
     val heightRatio = ceil(options.outHeight.toFloat() / height).toInt()
@@ -83,7 +82,7 @@ fun Uri.toBitmap(context: Context, width: Int, height: Int): Bitmap? {
         options.inSampleSize = inSampleSize
     }
     options.inJustDecodeBounds = false
-    bitmap = BitmapFactory.decodeStream(context.contentResolver.openInputStream(this), null, options)
+    bitmap = context.contentResolver.openInputStream(this)?.use { BitmapFactory.decodeStream(it, null, options) }
     if (bitmap != null) {
         if (degree != 0) {
             val width = bitmap.width
@@ -100,7 +99,7 @@ fun Uri.toBitmap(context: Context, width: Int, height: Int): Bitmap? {
 }
 
 fun Uri.readPictureDegree(): Int {
-    val exif = BaseApp.instance!!.contentResolver.openInputStream(this)?.let {
+    val exif = BaseApp.instance!!.contentResolver.openInputStream(this)?.use {
         ExifInterface(it)
     }
     // A missing stream or tag counts as no rotation.
@@ -118,7 +117,7 @@ fun Uri.toMediaPath(): String {
     // Returns a marker string, not a path, when the cursor or column is missing; callers need to
     // check for it.
     val cursor = BaseApp.instance!!.contentResolver.query(this, arrayOf(MediaStore.Files.FileColumns.DATA), null, null, null)
-    return cursor?.let {
+    return cursor?.use {
         cursor.moveToFirst()
         val column_index = cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA)
         if (column_index >= 0) {

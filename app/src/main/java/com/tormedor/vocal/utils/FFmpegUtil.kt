@@ -38,7 +38,8 @@ object FFmpegUtil {
         // get audio codec name; a known codec is copied without re-encoding
         getMediaInfo(videoFilePath)?.streams?.forEach {
             // Every audio stream is checked in turn, so the last audio stream decides the codec.
-            // An unknown codec there resets skipCode, and the output is then re-encoded to mp3.
+            // An unknown codec there resets skipCode and the extension, and the output is then
+            // re-encoded to mp3.
             if (it.codecType == "audio") {
                 when (it.codecName) {
                     "aac" -> { audioInt = "aac"; skipCode = true }
@@ -47,7 +48,7 @@ object FFmpegUtil {
                     "ac3" -> { audioInt = "ac3"; skipCode = true }
                     "dts" -> { audioInt = "dts"; skipCode = true }
                     "flac" -> { audioInt = "flac"; skipCode = true }
-                    else -> skipCode = false
+                    else -> { audioInt = "mp3"; skipCode = false }
                 }
             }
         }
@@ -217,9 +218,10 @@ object FFmpegUtil {
                         // Progress is elapsed output seconds over the expected length, which is
                         // totalTime (ms) / speed / 1000. For example, 60000 ms at speed 2 gives 30
                         // s expected, and time=00:00:15.00 gives 50. The value is capped at 99 so
-                        // that only the completion callback reports 100.
-                        val it = (timeParse / (totalTime * (1 / speed) / 1000f) * 100).roundToInt()
-                            .coerceAtMost(99)
+                        // that only the completion callback reports 100. With no totalTime, 0 s
+                        // over 0 is not a number and counts as 0.
+                        val it = (timeParse / (totalTime * (1 / speed) / 1000f) * 100).takeUnless(Double::isNaN)
+                            ?.roundToInt()?.coerceAtMost(99) ?: 0
                         Log.i("$outputAudio->$it")
                         callback(it, null)
                     }
@@ -344,8 +346,8 @@ object FFmpegUtil {
                     if (matcher.find()) {
                         val time = matcher.group(1)
                         val timeParse = parseTimeToSeconds(time)
-                        val it = (timeParse / (totalTime * (1 / speed) / 1000f) * 100).roundToInt()
-                            .coerceAtMost(99)
+                        val it = (timeParse / (totalTime * (1 / speed) / 1000f) * 100).takeUnless(Double::isNaN)
+                            ?.roundToInt()?.coerceAtMost(99) ?: 0
                         callback(it, null)
                     }
                 }

@@ -8,19 +8,19 @@ import androidx.constraintlayout.motion.widget.MotionScene
 
 class EaseMotionLayout(context: Context, attrs: AttributeSet?) : MotionLayout(context, attrs) {
 
-    lateinit var keyFrameList: List<KeyFrames>
+    var keyFrameList: List<KeyFrames> = emptyList()
 
     private var onTouchUp: ((Int, Float) -> Unit)? = null
 
     init {
-        // Reads the scene's private transition list to get hold of its key frames
+        // Reads the scene's private transition list to get hold of the key frames of every transition
         val field = MotionLayout::class.java.getDeclaredField("mScene")
         field.isAccessible = true
         val scene = field.get(this) as MotionScene
         val field2 = MotionScene::class.java.getDeclaredField("mTransitionList")
         field2.isAccessible = true
         for (transition in field2.get(scene) as ArrayList<MotionScene.Transition>) {
-            keyFrameList = transition.keyFrameList
+            keyFrameList = keyFrameList + transition.keyFrameList
         }
     }
 

@@ -5,7 +5,6 @@ import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.annotation.SuppressLint
 import android.app.Activity.RESULT_OK
-import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -59,12 +58,7 @@ class EaseWebView @JvmOverloads constructor(
             }
 
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler, error: SslError?) {
-                AlertDialog.Builder(context)
-                        .setMessage("SSL ERROR !")
-                        .setPositiveButton("continue") { _, _ -> handler.proceed() }
-                        .setNegativeButton("cancel") { _, _ -> handler.cancel() }
-                        .create()
-                        .show()
+                handler.cancel()
             }
         }
         webChromeClient = object : WebChromeClient() {
@@ -100,8 +94,7 @@ class EaseWebView @JvmOverloads constructor(
                                     if (resultCode == RESULT_OK) {
                                         val bitmap = data!!.getParcelableExtra<Bitmap>("data")
                                         val uriStr = MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, "capture.jpeg", "capture")
-                                        val uri2 = Uri.parse(uriStr)
-                                        arrayOf(uri2)
+                                        uriStr?.let { arrayOf(Uri.parse(it)) }
                                     } else null
                             )
                             return@getResult

@@ -68,9 +68,10 @@ class EssentialActivity : Hilt_EssentialActivity() {
             complete(musicInfo!!);
             return@launch
         }
-        val file = File(tempPath, "temp.pcm")
-        // The PCM path is fixed and shared, so any leftover from an earlier run is removed before
-        // FFmpeg writes a new one.
+        // Each run decodes into a PCM file of its own, so a second run (the screen recreated while
+        // the first still works) neither deletes nor overwrites it. The empty file that reserves
+        // the name is removed before FFmpeg writes it, and the PCM once it is read or has failed.
+        val file = File.createTempFile("temp", ".pcm", tempPath)
         if (file.exists()) {
             file.delete()
         }
@@ -81,6 +82,7 @@ class EssentialActivity : Hilt_EssentialActivity() {
                     try {
                         Log.i("get essentiaInfo")
                         val essentiaInfo = Essentia(file.absolutePath)
+                        file.delete()
                         Log.i("essentiaInfo-->$essentiaInfo")
                         // Without both bpm and key there is nothing to store or hand on; a toast
                         // is shown and the screen stays open.
@@ -102,6 +104,9 @@ class EssentialActivity : Hilt_EssentialActivity() {
                         musicDao.insert(musicInfo!!)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        runOnUi {
+                            toastSimple(R.string.wrong_bpm)
+                        }
                         return@launch
                     }
                     try {
@@ -114,7 +119,7 @@ class EssentialActivity : Hilt_EssentialActivity() {
                     }
 
                 }
-            }
+            } else file.delete()
         }
     }
 
