@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tormedor.vocal.R;
+import com.tormedor.vocal.BR;
 
 /**
  * Implements Listener so both click callbacks arrive in _internalCallbackOnClick, told apart by
@@ -89,10 +90,10 @@ public class ActivityActionChooserBindingImpl extends ActivityActionChooserBindi
         boolean variableSet = true;
         // These ids match the notifyPropertyChanged calls in the setters below. Any other id
         // returns false and stores nothing.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.tormedor.vocal.ui.adapter.ActionChooserAdapter) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.tormedor.vocal.ui.window.upload.ActionChooserActivity) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ActivityActionChooserBindingImpl extends ActivityActionChooserBindi
             // (mask 0xa).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class ActivityActionChooserBindingImpl extends ActivityActionChooserBindi
             // so changing it applies no view updates.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class ActivityActionChooserBindingImpl extends ActivityActionChooserBindi
     private boolean onChangeAdapterSelectAt(androidx.databinding.ObservableInt AdapterSelectAt, int fieldId) {
         // fieldId 0 means the whole int value changed. Other field ids are ignored and do not mark
         // the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tormedor.vocal.R;
+import com.tormedor.vocal.BR;
 import com.tormedor.vocal.bean.Info;
 import com.tormedor.vocal.ui.window.edit.EditActivity;
 import com.tormedor.vocal.utils.Player;
@@ -176,19 +177,19 @@ public class ActivityEditBindingImpl extends ActivityEditBinding implements com.
         // Unknown variable ids return false so the caller can tell the variable does not belong to
         // this layout.
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.moreAble == variableId) {
             setMoreAble((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.tormedor.vocal.ui.window.edit.EditActivity) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((com.tormedor.vocal.bean.Info) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.player == variableId) {
             setPlayer((com.tormedor.vocal.utils.Player) variable);
         }
         else {
@@ -206,7 +207,7 @@ public class ActivityEditBindingImpl extends ActivityEditBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setMoreAble(@Nullable java.lang.Boolean MoreAble) {
@@ -214,7 +215,7 @@ public class ActivityEditBindingImpl extends ActivityEditBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.moreAble);
         super.requestRebind();
     }
     public void setActivity(@Nullable com.tormedor.vocal.ui.window.edit.EditActivity Activity) {
@@ -222,7 +223,7 @@ public class ActivityEditBindingImpl extends ActivityEditBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public void setInfo(@Nullable com.tormedor.vocal.bean.Info Info) {
@@ -230,7 +231,7 @@ public class ActivityEditBindingImpl extends ActivityEditBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     public void setPlayer(@Nullable com.tormedor.vocal.utils.Player Player) {
@@ -238,7 +239,7 @@ public class ActivityEditBindingImpl extends ActivityEditBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.player);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tormedor.vocal.R;
+import com.tormedor.vocal.BR;
 
 /**
  * Generated data-binding class for the pitch editor screen. It extends ActivityEditPitchBinding
@@ -138,13 +139,13 @@ public class ActivityEditPitchBindingImpl extends ActivityEditPitchBinding imple
         boolean variableSet = true;
         // The variable ids come from BR: 22 is musicInfo, 1 is activity and 26 is player. An
         // unknown id returns false so the caller can tell the variable was not accepted.
-        if (22 == variableId) {
+        if (BR.musicInfo == variableId) {
             setMusicInfo((com.tormedor.vocal.persistent.entity.MusicInfo) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.tormedor.vocal.ui.window.edit.BaseEditActivity) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.player == variableId) {
             setPlayer((com.tormedor.vocal.utils.player.MultSoundPlayer) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class ActivityEditPitchBindingImpl extends ActivityEditPitchBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.musicInfo);
         super.requestRebind();
     }
     /**
@@ -177,7 +178,7 @@ public class ActivityEditPitchBindingImpl extends ActivityEditPitchBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.player);
         super.requestRebind();
     }
 

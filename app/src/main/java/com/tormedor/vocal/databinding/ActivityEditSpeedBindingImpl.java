@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.tormedor.vocal.R;
+import com.tormedor.vocal.BR;
 import com.talvinor.common.utils.TimeUtil;
 
 /**
@@ -134,13 +135,13 @@ public class ActivityEditSpeedBindingImpl extends ActivityEditSpeedBinding imple
         boolean variableSet = true;
         // Only the player raises a dirty flag; music info and activity are stored but trigger no
         // rebind, since no expression reads them.
-        if (22 == variableId) {
+        if (BR.musicInfo == variableId) {
             setMusicInfo((com.tormedor.vocal.persistent.entity.MusicInfo) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.tormedor.vocal.ui.window.edit.BaseEditActivity) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.player == variableId) {
             setPlayer((com.tormedor.vocal.utils.player.MultSoundPlayer) variable);
         }
         else {
@@ -165,7 +166,7 @@ public class ActivityEditSpeedBindingImpl extends ActivityEditSpeedBinding imple
             // all four observables.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.player);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class ActivityEditSpeedBindingImpl extends ActivityEditSpeedBinding imple
         return false;
     }
     private boolean onChangePlayerBpm(androidx.databinding.ObservableField<java.lang.String> PlayerBpm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -206,7 +207,7 @@ public class ActivityEditSpeedBindingImpl extends ActivityEditSpeedBinding imple
         return false;
     }
     private boolean onChangePlayerDuration(androidx.databinding.ObservableInt PlayerDuration, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -215,7 +216,7 @@ public class ActivityEditSpeedBindingImpl extends ActivityEditSpeedBinding imple
         return false;
     }
     private boolean onChangeScaleLines(com.tormedor.vocal.databinding.WidgetScaleLinesBiggerBinding ScaleLines, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -224,7 +225,7 @@ public class ActivityEditSpeedBindingImpl extends ActivityEditSpeedBinding imple
         return false;
     }
     private boolean onChangeHint(com.tormedor.vocal.databinding.HintNumBinding Hint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -233,7 +234,7 @@ public class ActivityEditSpeedBindingImpl extends ActivityEditSpeedBinding imple
         return false;
     }
     private boolean onChangePlayerTempPosition(androidx.databinding.ObservableInt PlayerTempPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -242,7 +243,7 @@ public class ActivityEditSpeedBindingImpl extends ActivityEditSpeedBinding imple
         return false;
     }
     private boolean onChangePlayerIsPlaying(androidx.databinding.ObservableBoolean PlayerIsPlaying, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

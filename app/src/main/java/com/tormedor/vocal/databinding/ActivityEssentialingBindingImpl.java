@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tormedor.vocal.R;
+import com.tormedor.vocal.BR;
 
 /**
  * Implementation for activity_essentialing; its single click listener closes the activity.
@@ -75,7 +76,7 @@ public class ActivityEssentialingBindingImpl extends ActivityEssentialingBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.isPitch == variableId) {
             setIsPitch((java.lang.Boolean) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityEssentialingBindingImpl extends ActivityEssentialingBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.isPitch);
         super.requestRebind();
     }
 

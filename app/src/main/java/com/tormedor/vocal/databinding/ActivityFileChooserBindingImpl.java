@@ -152,10 +152,10 @@ public class ActivityFileChooserBindingImpl extends ActivityFileChooserBinding i
         boolean variableSet = true;
         // 7 and 8 are the ids that setDemo1 and setDemo2 pass to notifyPropertyChanged. Any other
         // id changes nothing and returns false.
-        if (7 == variableId) {
+        if (BR.demo1 == variableId) {
             setDemo1((com.tormedor.vocal.bean.Info) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.demo2 == variableId) {
             setDemo2((com.tormedor.vocal.bean.Info) variable);
         }
         else {
@@ -172,7 +172,7 @@ public class ActivityFileChooserBindingImpl extends ActivityFileChooserBinding i
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.demo1);
         super.requestRebind();
     }
     @Override
@@ -181,7 +181,7 @@ public class ActivityFileChooserBindingImpl extends ActivityFileChooserBinding i
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.demo2);
         super.requestRebind();
     }
 

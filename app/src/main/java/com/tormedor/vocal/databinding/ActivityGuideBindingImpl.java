@@ -88,7 +88,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 matches the id that setActivity passes to notifyPropertyChanged.
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.tormedor.vocal.ui.window.welcome.GuideActivity) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tormedor.vocal.R;
+import com.tormedor.vocal.BR;
 
 /**
  * Binding for the main activity layout: a FrameLayout root that hosts the included main nav layout
@@ -81,7 +82,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         boolean variableSet = true;
         // Any variable id other than 32 is refused with false, so the caller can try another
         // binding.
-        if (32 == variableId) {
+        if (BR.selectAt == variableId) {
             setSelectAt((Integer) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             // Bit 0x1 marks selectAt as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.selectAt);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tormedor.vocal.R;
+import com.tormedor.vocal.BR;
 import com.tormedor.vocal.ui.window.upload.OnlineActivity;
 
 /**
@@ -109,13 +110,13 @@ public class ActivityOnlineBindingImpl extends ActivityOnlineBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.failed == variableId) {
             setFailed((Boolean) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.retrieving == variableId) {
             setRetrieving((Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((OnlineActivity) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ActivityOnlineBindingImpl extends ActivityOnlineBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.failed);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class ActivityOnlineBindingImpl extends ActivityOnlineBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.retrieving);
         super.requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class ActivityOnlineBindingImpl extends ActivityOnlineBinding implements 
             // as 0xc1 includes 0x40.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class ActivityOnlineBindingImpl extends ActivityOnlineBinding implements 
     private boolean onChangeActivityEnable(androidx.databinding.ObservableBoolean Activity_enable, int fieldId) {
         // Only field id 0, the change of the whole value, dirties the binding. Any other id is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -182,7 +183,7 @@ public class ActivityOnlineBindingImpl extends ActivityOnlineBinding implements 
         return false;
     }
     private boolean onChangeActivityUrl(androidx.databinding.ObservableField<java.lang.String> Activity_url, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -191,7 +192,7 @@ public class ActivityOnlineBindingImpl extends ActivityOnlineBinding implements 
         return false;
     }
     private boolean onChangeActivityLoading(androidx.databinding.ObservableBoolean Activity_loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -200,7 +201,7 @@ public class ActivityOnlineBindingImpl extends ActivityOnlineBinding implements 
         return false;
     }
     private boolean onChangeActivityEditAble(androidx.databinding.ObservableBoolean Activity_editAble, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

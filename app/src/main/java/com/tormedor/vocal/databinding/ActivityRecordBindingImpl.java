@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.tormedor.vocal.R;
+import com.tormedor.vocal.BR;
 
 public class ActivityRecordBindingImpl extends ActivityRecordBinding  implements com.tormedor.vocal.generated.callback.OnClickListener.Listener {
 
@@ -120,13 +121,13 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding  implements
         // false and leaves state unchanged.
         boolean variableSet = true;
         // variable ids: 1 activity, 30 recorder, 26 player
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.tormedor.vocal.ui.window.record.RecordActivity) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.recorder == variableId) {
             setRecorder((com.tormedor.vocal.utils.AudioRecordHelper) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.player == variableId) {
             setPlayer((com.tormedor.vocal.utils.player.MultSoundPlayer) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding  implements
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Override
@@ -152,7 +153,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding  implements
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.recorder);
         super.requestRebind();
     }
     @Override
@@ -161,7 +162,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding  implements
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.player);
         super.requestRebind();
     }
 
@@ -190,7 +191,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding  implements
     private boolean onChangeActivityInfo(androidx.databinding.ObservableField<com.tormedor.vocal.bean.Info> Activity_info, int fieldId) {
         // Only fieldId 0, a change of the whole observable's value, marks a rebind; other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -199,7 +200,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding  implements
         return false;
     }
     private boolean onChangeRecorderRecordAble(androidx.databinding.ObservableBoolean Recorder_recordAble, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -208,7 +209,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding  implements
         return false;
     }
     private boolean onChangeActivityIsHeadsetOn(androidx.databinding.ObservableBoolean Activity_isHeadsetOn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -217,7 +218,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding  implements
         return false;
     }
     private boolean onChangePlayerDuration(androidx.databinding.ObservableInt Player_duration, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -226,7 +227,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding  implements
         return false;
     }
     private boolean onChangeRecorderDuration(androidx.databinding.ObservableInt Recorder_duration, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -235,7 +236,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding  implements
         return false;
     }
     private boolean onChangeActivityOriginAble(androidx.databinding.ObservableBoolean Activity_originAble, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -244,7 +245,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding  implements
         return false;
     }
     private boolean onChangeRecorderRecording(androidx.databinding.ObservableBoolean Recorder_recording, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

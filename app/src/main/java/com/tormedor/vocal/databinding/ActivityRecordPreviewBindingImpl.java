@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.tormedor.vocal.R;
+import com.tormedor.vocal.BR;
 import com.tormedor.vocal.generated.callback.OnClickListener;
 
 /**
@@ -191,10 +192,10 @@ public class ActivityRecordPreviewBindingImpl extends ActivityRecordPreviewBindi
         boolean variableSet = true;
         // Only variable ids 1 (activity) and 26 (player) are accepted. Returning false tells the
         // caller this layout has no such variable.
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.tormedor.vocal.ui.window.record.RecordPreviewActivity) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.player == variableId) {
             setPlayer((com.tormedor.vocal.utils.player.MultSoundPlayer) variable);
         }
         else {
@@ -210,7 +211,7 @@ public class ActivityRecordPreviewBindingImpl extends ActivityRecordPreviewBindi
             // in executeBindings.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public void setPlayer(@Nullable com.tormedor.vocal.utils.player.MultSoundPlayer Player) {
@@ -219,7 +220,7 @@ public class ActivityRecordPreviewBindingImpl extends ActivityRecordPreviewBindi
             // Bit 0x200 marks every expression that reads the player. Those are the 0x6xx masks.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.player);
         super.requestRebind();
     }
 
@@ -260,7 +261,7 @@ public class ActivityRecordPreviewBindingImpl extends ActivityRecordPreviewBindi
     private boolean onChangeInstrumentalBar(com.tormedor.vocal.databinding.WidgetVolumSeekbarBinding InstrumentalBar, int fieldId) {
         // Only fieldId 0 (the whole object changed) is acted on. Any other property id returns
         // false, so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -269,7 +270,7 @@ public class ActivityRecordPreviewBindingImpl extends ActivityRecordPreviewBindi
         return false;
     }
     private boolean onChangeOriginalBar(com.tormedor.vocal.databinding.WidgetVolumSeekbarBinding OriginalBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -278,7 +279,7 @@ public class ActivityRecordPreviewBindingImpl extends ActivityRecordPreviewBindi
         return false;
     }
     private boolean onChangeActivitySaveAble(androidx.databinding.ObservableBoolean ActivitySaveAble, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -287,7 +288,7 @@ public class ActivityRecordPreviewBindingImpl extends ActivityRecordPreviewBindi
         return false;
     }
     private boolean onChangeActivityName(androidx.databinding.ObservableField<String> ActivityName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -296,7 +297,7 @@ public class ActivityRecordPreviewBindingImpl extends ActivityRecordPreviewBindi
         return false;
     }
     private boolean onChangePlayerIsPlaying(androidx.databinding.ObservableBoolean PlayerIsPlaying, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -305,7 +306,7 @@ public class ActivityRecordPreviewBindingImpl extends ActivityRecordPreviewBindi
         return false;
     }
     private boolean onChangeRecordingBar(com.tormedor.vocal.databinding.WidgetVolumSeekbarBinding RecordingBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -314,7 +315,7 @@ public class ActivityRecordPreviewBindingImpl extends ActivityRecordPreviewBindi
         return false;
     }
     private boolean onChangePlayerDuration(androidx.databinding.ObservableInt PlayerDuration, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -323,7 +324,7 @@ public class ActivityRecordPreviewBindingImpl extends ActivityRecordPreviewBindi
         return false;
     }
     private boolean onChangeActivityCurrentPosition(androidx.databinding.ObservableInt ActivityCurrentPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

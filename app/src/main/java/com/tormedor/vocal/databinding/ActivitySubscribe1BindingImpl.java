@@ -8,6 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.tormedor.vocal.R;
+import com.tormedor.vocal.BR;
 
 public class ActivitySubscribe1BindingImpl extends ActivitySubscribe1Binding implements com.tormedor.vocal.generated.callback.OnClickListener.Listener {
 
@@ -139,13 +140,13 @@ public class ActivitySubscribe1BindingImpl extends ActivitySubscribe1Binding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.limitText == variableId) {
             setLimitText((java.lang.Boolean) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.limit == variableId) {
             setLimit((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.tormedor.vocal.ui.window.pay.SubscribeActivity1) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class ActivitySubscribe1BindingImpl extends ActivitySubscribe1Binding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.limitText);
         super.requestRebind();
     }
     @Override
@@ -169,7 +170,7 @@ public class ActivitySubscribe1BindingImpl extends ActivitySubscribe1Binding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.limit);
         super.requestRebind();
     }
     @Override
@@ -178,7 +179,7 @@ public class ActivitySubscribe1BindingImpl extends ActivitySubscribe1Binding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -191,7 +192,7 @@ public class ActivitySubscribe1BindingImpl extends ActivitySubscribe1Binding imp
         return false;
     }
     private boolean onChangeActivitySelectAt(androidx.databinding.ObservableInt ActivitySelectAt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.tormedor.vocal.R;
+import com.tormedor.vocal.BR;
 
 // 订阅页2
 public class ActivitySubscribe2BindingImpl extends ActivitySubscribe2Binding implements com.tormedor.vocal.generated.callback.OnClickListener.Listener {
@@ -186,17 +187,17 @@ public class ActivitySubscribe2BindingImpl extends ActivitySubscribe2Binding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // limitText
-        if (19 == variableId) {
+        if (BR.limitText == variableId) {
             // Only activity sets a dirty flag and triggers a rebind. limitText and limit are
             // stored but change nothing on screen here.
             setLimitText((Boolean) variable);
         }
         // limit
-        else if (18 == variableId) {
+        else if (BR.limit == variableId) {
             setLimit((Boolean) variable);
         }
         // activity
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             // The cast throws ClassCastException if the value is not a SubscribeActivity2.
             setActivity((com.tormedor.vocal.ui.window.pay.SubscribeActivity2) variable);
         }
@@ -219,7 +220,7 @@ public class ActivitySubscribe2BindingImpl extends ActivitySubscribe2Binding imp
             // registration is redone.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -242,7 +243,7 @@ public class ActivitySubscribe2BindingImpl extends ActivitySubscribe2Binding imp
     }
     private boolean onChangeActivitySelectAt(androidx.databinding.ObservableInt ActivitySelectAt, int fieldId) {
         // any property of the observable
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 is set when selectAt changes. It falls within the 0x19 mask, so only the
                     // selection visuals are refreshed.

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tormedor.vocal.R;
+import com.tormedor.vocal.BR;
 
 public class ActivitySubscribeBindingImpl extends ActivitySubscribeBinding implements com.tormedor.vocal.generated.callback.OnClickListener.Listener {
 
@@ -135,13 +136,13 @@ public class ActivitySubscribeBindingImpl extends ActivitySubscribeBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.limitText == variableId) {
             setLimitText((java.lang.Boolean) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.limit == variableId) {
             setLimit((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.tormedor.vocal.ui.window.pay.SubscribeActivity) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class ActivitySubscribeBindingImpl extends ActivitySubscribeBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.limitText);
         super.requestRebind();
     }
     @Override
@@ -165,7 +166,7 @@ public class ActivitySubscribeBindingImpl extends ActivitySubscribeBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.limit);
         super.requestRebind();
     }
     @Override
@@ -174,7 +175,7 @@ public class ActivitySubscribeBindingImpl extends ActivitySubscribeBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -187,7 +188,7 @@ public class ActivitySubscribeBindingImpl extends ActivitySubscribeBinding imple
         return false;
     }
     private boolean onChangeActivitySelectAt(androidx.databinding.ObservableInt ActivitySelectAt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -87,7 +87,7 @@ public class DialogEqualizerBindingImpl extends DialogEqualizerBinding {
         boolean variableSet = true;
         // 9 is the BR id used for the dialog variable here; any other id is reported as not
         // handled.
-        if (9 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((com.tormedor.vocal.ui.pop.EqualizerDialog) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class DialogEqualizerBindingImpl extends DialogEqualizerBinding {
             // recomputed.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 

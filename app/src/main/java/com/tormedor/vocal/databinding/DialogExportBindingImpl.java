@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.tormedor.vocal.R;
+import com.tormedor.vocal.BR;
 
 /**
  * Binds two include_export rows and routes their clicks through numbered callbacks back to the
@@ -98,7 +99,7 @@ public class DialogExportBindingImpl extends DialogExportBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((com.tormedor.vocal.ui.pop.ExportDialog) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class DialogExportBindingImpl extends DialogExportBinding implements com.
             // lazily on click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 

@@ -84,7 +84,7 @@ public class DialogExportSuccessBindingImpl extends DialogExportSuccessBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((com.tormedor.vocal.ui.pop.ExportSuccessDialog) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class DialogExportSuccessBindingImpl extends DialogExportSuccessBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 

@@ -95,10 +95,10 @@ public class DialogExportTypeBindingImpl extends DialogExportTypeBinding impleme
         boolean variableSet = true;
         // 9 is the dialog variable and 2 the adapter. Any other id changes nothing and returns
         // false.
-        if (9 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((com.tormedor.vocal.ui.pop.ExportTypeDialog) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class DialogExportTypeBindingImpl extends DialogExportTypeBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class DialogExportTypeBindingImpl extends DialogExportTypeBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -72,7 +72,7 @@ public class DialogExportingBindingImpl extends DialogExportingBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the dialog variable. Any other id is refused.
-        if (9 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((com.tormedor.vocal.ui.pop.ExportingDialog) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class DialogExportingBindingImpl extends DialogExportingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 

@@ -119,10 +119,10 @@ public class DialogFileChooserBindingImpl extends DialogFileChooserBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is the loading variable and 9 the dialog. Any other id is refused.
-        if (20 == variableId) {
+        if (BR.loading == variableId) {
             setLoading((java.lang.Boolean) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.dialog == variableId) {
             setDialog((com.tormedor.vocal.ui.pop.FileChooserDialog) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class DialogFileChooserBindingImpl extends DialogFileChooserBinding imple
             // 0x4 reaches the visibility block through the 0x14 mask.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
     @Override
@@ -149,7 +149,7 @@ public class DialogFileChooserBindingImpl extends DialogFileChooserBinding imple
             // updates no view.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.tormedor.vocal.R;
+import com.tormedor.vocal.BR;
 
 public class DialogMelodyBindingImpl extends DialogMelodyBinding {
 
@@ -78,13 +79,13 @@ public class DialogMelodyBindingImpl extends DialogMelodyBinding {
         boolean variableSet = true;
         // Ids 1, 9 and 26 select the three variables. Any other id returns false, telling the
         // caller the value was not taken.
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.tormedor.vocal.ui.window.edit.EditActivity) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.dialog == variableId) {
             setDialog((com.tormedor.vocal.ui.pop.MelodyDialog) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.player == variableId) {
             setPlayer((com.tormedor.vocal.utils.Player) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class DialogMelodyBindingImpl extends DialogMelodyBinding {
             // listener to its field.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class DialogMelodyBindingImpl extends DialogMelodyBinding {
             // 0x20 is part of mask 0x64, so a new player re-reads key and SCALE.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.player);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class DialogMelodyBindingImpl extends DialogMelodyBinding {
     private boolean onChangeScaleLines(com.tormedor.vocal.databinding.WidgetScaleLinesBinding ScaleLines, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks the binding dirty; other ids return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -151,7 +152,7 @@ public class DialogMelodyBindingImpl extends DialogMelodyBinding {
         return false;
     }
     private boolean onChangeActivityEssentiaing(androidx.databinding.ObservableBoolean ActivityEssentiaing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -160,7 +161,7 @@ public class DialogMelodyBindingImpl extends DialogMelodyBinding {
         return false;
     }
     private boolean onChangePlayerKey(androidx.databinding.ObservableField<java.lang.String> PlayerKey, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

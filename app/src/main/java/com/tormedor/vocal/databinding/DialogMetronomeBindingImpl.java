@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.tormedor.vocal.R;
+import com.tormedor.vocal.BR;
 
 public class DialogMetronomeBindingImpl extends DialogMetronomeBinding {
 
@@ -76,13 +77,13 @@ public class DialogMetronomeBindingImpl extends DialogMetronomeBinding {
         boolean variableSet = true;
         // Ids 1, 9 and 26 select the variables. Any other id returns false, meaning the value was
         // not taken.
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.tormedor.vocal.ui.window.edit.EditActivity) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.dialog == variableId) {
             setDialog((com.tormedor.vocal.ui.pop.MetronomeDialog) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.player == variableId) {
             setPlayer((com.tormedor.vocal.utils.Player) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class DialogMetronomeBindingImpl extends DialogMetronomeBinding {
             // listener.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class DialogMetronomeBindingImpl extends DialogMetronomeBinding {
             // 0x20 falls in mask 0x64: a new player re-reads bpm and re-registers on it.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.player);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class DialogMetronomeBindingImpl extends DialogMetronomeBinding {
         return false;
     }
     private boolean onChangeScaleLines(com.tormedor.vocal.databinding.WidgetScaleLinesBinding ScaleLines, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +148,7 @@ public class DialogMetronomeBindingImpl extends DialogMetronomeBinding {
         return false;
     }
     private boolean onChangeActivityEssentiaing(androidx.databinding.ObservableBoolean ActivityEssentiaing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -157,7 +158,7 @@ public class DialogMetronomeBindingImpl extends DialogMetronomeBinding {
     }
     private boolean onChangePlayerBpm(androidx.databinding.ObservableField<java.lang.String> PlayerBpm, int fieldId) {
         // Only fieldId 0, a whole-object change, marks bit 0x4; other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

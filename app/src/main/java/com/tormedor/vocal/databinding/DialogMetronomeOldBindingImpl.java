@@ -14,6 +14,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.tormedor.vocal.R;
+import com.tormedor.vocal.BR;
 import com.tormedor.vocal.generated.callback.OnClickListener;
 import com.tormedor.vocal.ui.window.edit.EditActivity;
 import com.tormedor.vocal.utils.Player;
@@ -133,13 +134,13 @@ public class DialogMetronomeOldBindingImpl extends DialogMetronomeOldBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.tormedor.vocal.ui.window.edit.EditActivity) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.dialog == variableId) {
             setDialog((com.tormedor.vocal.ui.pop.MetronomeDialog) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.player == variableId) {
             setPlayer((com.tormedor.vocal.utils.Player) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class DialogMetronomeOldBindingImpl extends DialogMetronomeOldBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class DialogMetronomeOldBindingImpl extends DialogMetronomeOldBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.player);
         super.requestRebind();
     }
 
@@ -209,7 +210,7 @@ public class DialogMetronomeOldBindingImpl extends DialogMetronomeOldBinding imp
     }
     private boolean onChangePlayerMetro50Able(androidx.databinding.ObservableBoolean PlayerMetro50Able, int fieldId) {
         // fieldId 0 means the whole observable changed; other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -218,7 +219,7 @@ public class DialogMetronomeOldBindingImpl extends DialogMetronomeOldBinding imp
         return false;
     }
     private boolean onChangeActivityEssentiaing(androidx.databinding.ObservableBoolean ActivityEssentiaing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -227,7 +228,7 @@ public class DialogMetronomeOldBindingImpl extends DialogMetronomeOldBinding imp
         return false;
     }
     private boolean onChangeHint(com.tormedor.vocal.databinding.HintNumBinding Hint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -236,7 +237,7 @@ public class DialogMetronomeOldBindingImpl extends DialogMetronomeOldBinding imp
         return false;
     }
     private boolean onChangePlayerMetro100Able(androidx.databinding.ObservableBoolean PlayerMetro100Able, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -245,7 +246,7 @@ public class DialogMetronomeOldBindingImpl extends DialogMetronomeOldBinding imp
         return false;
     }
     private boolean onChangePlayerBpm(androidx.databinding.ObservableField<java.lang.String> PlayerBpm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -254,7 +255,7 @@ public class DialogMetronomeOldBindingImpl extends DialogMetronomeOldBinding imp
         return false;
     }
     private boolean onChangeScaleLines(com.tormedor.vocal.databinding.WidgetScaleLinesBinding ScaleLines, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -263,7 +264,7 @@ public class DialogMetronomeOldBindingImpl extends DialogMetronomeOldBinding imp
         return false;
     }
     private boolean onChangePlayerMetronomeAble(androidx.databinding.ObservableBoolean PlayerMetronomeAble, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -272,7 +273,7 @@ public class DialogMetronomeOldBindingImpl extends DialogMetronomeOldBinding imp
         return false;
     }
     private boolean onChangePlayerMetronomeSpeed(androidx.databinding.ObservableInt PlayerMetronomeSpeed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -281,7 +282,7 @@ public class DialogMetronomeOldBindingImpl extends DialogMetronomeOldBinding imp
         return false;
     }
     private boolean onChangePlayerMetroAble(androidx.databinding.ObservableBoolean PlayerMetroAble, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -290,7 +291,7 @@ public class DialogMetronomeOldBindingImpl extends DialogMetronomeOldBinding imp
         return false;
     }
     private boolean onChangePlayerMetronomeVolume(androidx.databinding.ObservableInt PlayerMetronomeVolume, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -299,7 +300,7 @@ public class DialogMetronomeOldBindingImpl extends DialogMetronomeOldBinding imp
         return false;
     }
     private boolean onChangePlayerMetro200Able(androidx.databinding.ObservableBoolean PlayerMetro200Able, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.tormedor.vocal.R;
+import com.tormedor.vocal.BR;
 import com.tormedor.vocal.generated.callback.OnClickListener;
 import com.tormedor.vocal.ui.window.main.RecordFragment;
 
@@ -81,7 +82,7 @@ public class EmptyRecordBindingImpl extends EmptyRecordBinding implements OnClic
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the same id setFragment notifies with. Any other id is rejected with false.
-        if (14 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((RecordFragment) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class EmptyRecordBindingImpl extends EmptyRecordBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tormedor.vocal.R;
+import com.tormedor.vocal.BR;
 import com.tormedor.vocal.generated.callback.OnClickListener;
 import com.tormedor.vocal.kotlin.ViewBindingKt;
 import com.tormedor.vocal.ui.widget.ClickTextView;
@@ -108,10 +109,10 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((RecordFragment) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -135,7 +136,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
         return false;
     }
     private boolean onChangeEmpty(EmptyRecordBinding Empty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +167,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
         return false;
     }
     private boolean onChangeFragmentIsPro(ObservableBoolean FragmentIsPro, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

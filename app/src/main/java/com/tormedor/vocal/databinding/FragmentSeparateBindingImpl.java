@@ -66,10 +66,10 @@ public class FragmentSeparateBindingImpl extends FragmentSeparateBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((SeparateFragment) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class FragmentSeparateBindingImpl extends FragmentSeparateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -93,7 +93,7 @@ public class FragmentSeparateBindingImpl extends FragmentSeparateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.tormedor.vocal.databinding;
 
+import com.tormedor.vocal.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -50,7 +51,7 @@ public class HintNumBindingImpl extends HintNumBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (37 == variableId) {
+        if (BR.text == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -65,7 +66,7 @@ public class HintNumBindingImpl extends HintNumBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.tormedor.vocal.databinding;
 
+import com.tormedor.vocal.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -63,16 +64,16 @@ public class IncludeExportBindingImpl extends IncludeExportBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.src == variableId) {
             setSrc((android.graphics.drawable.Drawable) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.hint == variableId) {
             setHint((java.lang.String) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class IncludeExportBindingImpl extends IncludeExportBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     @Override
@@ -96,7 +97,7 @@ public class IncludeExportBindingImpl extends IncludeExportBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.src);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class IncludeExportBindingImpl extends IncludeExportBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class IncludeExportBindingImpl extends IncludeExportBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.hint);
         super.requestRebind();
     }
 

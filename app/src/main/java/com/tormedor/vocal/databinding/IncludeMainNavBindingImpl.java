@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tormedor.vocal.R;
+import com.tormedor.vocal.BR;
 import com.tormedor.vocal.ui.window.main.MainActivity;
 
 /**
@@ -111,7 +112,7 @@ public class IncludeMainNavBindingImpl extends IncludeMainNavBinding implements 
         boolean variableSet = true;
         // 32 is the id of selectAt. Any other id returns false, which tells the caller the
         // variable does not belong to this layout.
-        if (32 == variableId) {
+        if (BR.selectAt == variableId) {
             setSelectAt((java.lang.Integer) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class IncludeMainNavBindingImpl extends IncludeMainNavBinding implements 
             // not set again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.selectAt);
         super.requestRebind();
     }
 

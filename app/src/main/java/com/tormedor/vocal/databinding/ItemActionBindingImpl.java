@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tormedor.vocal.R;
+import com.tormedor.vocal.BR;
 import com.tormedor.vocal.kotlin.ViewBindingKt;
 import com.tormedor.vocal.ui.adapter.ActionChooserAdapter;
 
@@ -90,19 +91,19 @@ public class ItemActionBindingImpl extends ItemActionBinding implements com.torm
         boolean variableSet = true;
         // Ids 6 and 33 are accepted, but their setters only store the value and raise no flag,
         // notify or rebind.
-        if (28 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.tagAdapter == variableId) {
             setTagAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.tormedor.vocal.ui.adapter.ActionChooserAdapter) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.tormedor.vocal.bean.ActionType) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ItemActionBindingImpl extends ItemActionBinding implements com.torm
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setTagAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter TagAdapter) {
@@ -124,7 +125,7 @@ public class ItemActionBindingImpl extends ItemActionBinding implements com.torm
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.tagAdapter);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.tormedor.vocal.ui.adapter.ActionChooserAdapter Adapter) {
@@ -132,7 +133,7 @@ public class ItemActionBindingImpl extends ItemActionBinding implements com.torm
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     /**
@@ -159,7 +160,7 @@ public class ItemActionBindingImpl extends ItemActionBinding implements com.torm
         switch (fieldId) {
             // Field 0 is a change of the whole value. Setting 0x1 recomputes only the selection
             // background, and returning true requests a rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -1,5 +1,6 @@
 package com.tormedor.vocal.databinding;
 
+import com.tormedor.vocal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -62,7 +63,7 @@ public class ItemActionTagBindingImpl extends ItemActionTagBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the id of data. Any other id returns false.
-        if (6 == variableId) {
+        if (BR.data == variableId) {
             setData((java.lang.CharSequence) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ItemActionTagBindingImpl extends ItemActionTagBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.tormedor.vocal.R;
+import com.tormedor.vocal.BR;
 
 /**
  * Binds bg, src, title, onClick and hint onto the root, icon and two text views. Each setter marks
@@ -78,19 +79,19 @@ public class ItemChooserBindingImpl extends ItemChooserBinding  {
         boolean variableSet = true;
         // Ids: 3 bg, 35 src, 38 title, 25 onClick, 15 hint. An unknown id returns false, and a
         // value of the wrong type throws ClassCastException.
-        if (3 == variableId) {
+        if (BR.bg == variableId) {
             setBg((android.graphics.drawable.Drawable) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.src == variableId) {
             setSrc((android.graphics.drawable.Drawable) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.hint == variableId) {
             setHint((java.lang.String) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemChooserBindingImpl extends ItemChooserBinding  {
             // the snapshot or stays set for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bg);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class ItemChooserBindingImpl extends ItemChooserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.src);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class ItemChooserBindingImpl extends ItemChooserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class ItemChooserBindingImpl extends ItemChooserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class ItemChooserBindingImpl extends ItemChooserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.hint);
         super.requestRebind();
     }
 

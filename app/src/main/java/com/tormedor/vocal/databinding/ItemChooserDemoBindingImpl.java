@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tormedor.vocal.R;
+import com.tormedor.vocal.BR;
 import com.tormedor.vocal.kotlin.ImageViewBindingKt;
 
 /**
@@ -78,16 +79,16 @@ public class ItemChooserDemoBindingImpl extends ItemChooserDemoBinding  {
         boolean variableSet = true;
         // Ids match those in ItemChooserBindingImpl for the same names, but src expects a String
         // here, so passing a Drawable under id 35 throws ClassCastException.
-        if (35 == variableId) {
+        if (BR.src == variableId) {
             setSrc((java.lang.String) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.hint == variableId) {
             setHint((java.lang.String) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemChooserDemoBindingImpl extends ItemChooserDemoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.src);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class ItemChooserDemoBindingImpl extends ItemChooserDemoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class ItemChooserDemoBindingImpl extends ItemChooserDemoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     @Override
@@ -131,7 +132,7 @@ public class ItemChooserDemoBindingImpl extends ItemChooserDemoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.hint);
         super.requestRebind();
     }
 

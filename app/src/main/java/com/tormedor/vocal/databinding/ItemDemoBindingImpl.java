@@ -1,5 +1,6 @@
 package com.tormedor.vocal.databinding;
 
+import com.tormedor.vocal.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -81,13 +82,13 @@ public class ItemDemoBindingImpl extends ItemDemoBinding implements com.tormedor
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids: 2 adapter, 36 tagAdapter, 6 data. An unknown id returns false.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.tormedor.vocal.ui.adapter.HomeDemoAdapter) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.tagAdapter == variableId) {
             setTagAdapter((com.tormedor.vocal.ui.adapter.TagAdapter) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.tormedor.vocal.bean.Info) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemDemoBindingImpl extends ItemDemoBinding implements com.tormedor
             // mAdapter directly.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class ItemDemoBindingImpl extends ItemDemoBinding implements com.tormedor
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.tagAdapter);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class ItemDemoBindingImpl extends ItemDemoBinding implements com.tormedor
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

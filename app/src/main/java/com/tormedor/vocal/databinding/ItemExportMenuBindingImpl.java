@@ -1,5 +1,6 @@
 package com.tormedor.vocal.databinding;
 
+import com.tormedor.vocal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -74,10 +75,10 @@ public class ItemExportMenuBindingImpl extends ItemExportMenuBinding {
         boolean variableSet = true;
         // Ids 35 and 37 must match the generated ids used in notifyPropertyChanged below; other
         // ids return false so a caller can tell the variable is not in this layout.
-        if (35 == variableId) {
+        if (BR.src == variableId) {
             setSrc((android.graphics.drawable.Drawable) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.text == variableId) {
             setText((java.lang.CharSequence) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemExportMenuBindingImpl extends ItemExportMenuBinding {
             // after it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.src);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class ItemExportMenuBindingImpl extends ItemExportMenuBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.tormedor.vocal.databinding;
 
+import com.tormedor.vocal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -73,16 +74,16 @@ public class ItemExportMenuToggleBindingImpl extends ItemExportMenuToggleBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The ids must stay in line with the ids passed to notifyPropertyChanged by each setter.
-        if (35 == variableId) {
+        if (BR.src == variableId) {
             setSrc((android.graphics.drawable.Drawable) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.enable == variableId) {
             setEnable((java.lang.Boolean) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.onAble == variableId) {
             setOnAble((android.view.View.OnClickListener) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.text == variableId) {
             setText((java.lang.CharSequence) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemExportMenuToggleBindingImpl extends ItemExportMenuToggleBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.src);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class ItemExportMenuToggleBindingImpl extends ItemExportMenuToggleBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.enable);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class ItemExportMenuToggleBindingImpl extends ItemExportMenuToggleBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.onAble);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class ItemExportMenuToggleBindingImpl extends ItemExportMenuToggleBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.tormedor.vocal.databinding;
 
+import com.tormedor.vocal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,13 +69,13 @@ public class ItemExportTypeBindingImpl extends ItemExportTypeBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.tormedor.vocal.ui.adapter.ExportTypeAdapter) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.data == variableId) {
             setData((java.lang.String) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemExportTypeBindingImpl extends ItemExportTypeBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         // Setting the adapter sets 0x2, but executeBindings has no mask that checks 0x2, so it
         // only marks the binding pending; the click reads mAdapter when it fires.
         super.requestRebind();
@@ -105,7 +106,7 @@ public class ItemExportTypeBindingImpl extends ItemExportTypeBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

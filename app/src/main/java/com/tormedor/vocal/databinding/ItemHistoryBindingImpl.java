@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.tormedor.vocal.R;
+import com.tormedor.vocal.BR;
 import com.tormedor.vocal.bean.Info;
 import com.tormedor.vocal.generated.callback.OnClickListener;
 
@@ -88,16 +89,16 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding implements OnClic
         boolean variableSet = true;
         // Ids map as 28 to position, 36 to tagAdapter, 2 to adapter and 6 to data. Any other id
         // returns false. A value of the wrong type throws ClassCastException at the cast.
-        if (28 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.tagAdapter == variableId) {
             setTagAdapter((com.tormedor.vocal.ui.adapter.TagAdapter) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.tormedor.vocal.ui.adapter.SeparateAdapter) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.tormedor.vocal.bean.Info) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setTagAdapter(@Nullable com.tormedor.vocal.ui.adapter.TagAdapter TagAdapter) {
@@ -119,7 +120,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.tagAdapter);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.tormedor.vocal.ui.adapter.SeparateAdapter Adapter) {
@@ -127,7 +128,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setData(@Nullable com.tormedor.vocal.bean.Info Data) {
@@ -135,7 +136,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.tormedor.vocal.R;
+import com.tormedor.vocal.BR;
 import com.tormedor.vocal.bean.RecordInfo;
 import com.tormedor.vocal.generated.callback.OnClickListener;
 
@@ -78,13 +79,13 @@ public class ItemHistoryRecordBindingImpl extends ItemHistoryRecordBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.tormedor.vocal.ui.adapter.RecordAdapter) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.tormedor.vocal.bean.RecordInfo) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemHistoryRecordBindingImpl extends ItemHistoryRecordBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setData(@Nullable com.tormedor.vocal.bean.RecordInfo Data) {
@@ -113,7 +114,7 @@ public class ItemHistoryRecordBindingImpl extends ItemHistoryRecordBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

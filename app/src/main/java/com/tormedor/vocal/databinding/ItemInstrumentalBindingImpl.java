@@ -1,5 +1,6 @@
 package com.tormedor.vocal.databinding;
 
+import com.tormedor.vocal.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -75,10 +76,10 @@ public class ItemInstrumentalBindingImpl extends ItemInstrumentalBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.tormedor.vocal.ui.adapter.InstrumentalAdapter) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.tormedor.vocal.bean.Info) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemInstrumentalBindingImpl extends ItemInstrumentalBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setData(@Nullable com.tormedor.vocal.bean.Info Data) {
@@ -100,7 +101,7 @@ public class ItemInstrumentalBindingImpl extends ItemInstrumentalBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

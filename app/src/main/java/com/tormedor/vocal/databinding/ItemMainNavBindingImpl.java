@@ -1,5 +1,6 @@
 package com.tormedor.vocal.databinding;
 
+import com.tormedor.vocal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -76,13 +77,13 @@ public class ItemMainNavBindingImpl extends ItemMainNavBinding  {
         boolean variableSet = true;
         // The ids 35, 33 and 37 are the ones each setter passes to notifyPropertyChanged; an
         // unknown id returns false without touching state.
-        if (35 == variableId) {
+        if (BR.src == variableId) {
             setSrc((android.graphics.drawable.Drawable) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.text == variableId) {
             setText((java.lang.CharSequence) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemMainNavBindingImpl extends ItemMainNavBinding  {
             // under the same lock from another thread.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.src);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class ItemMainNavBindingImpl extends ItemMainNavBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ItemMainNavBindingImpl extends ItemMainNavBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tormedor.vocal.R;
+import com.tormedor.vocal.BR;
 
 /**
  * Binding for one music row: chooses the icon and label text from the entry type, its enhance flag
@@ -79,10 +80,10 @@ public class ItemMusicBindingImpl extends ItemMusicBinding implements com.tormed
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.data == variableId) {
             setData((com.tormedor.vocal.bean.Info.MusicIno) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.tormedor.vocal.ui.adapter.MusicAdapter) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemMusicBindingImpl extends ItemMusicBinding implements com.tormed
             // Bit 0x2 means data changed; bit 0x1 is kept for the enable observable.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class ItemMusicBindingImpl extends ItemMusicBinding implements com.tormed
     }
     private boolean onChangeDataEnable(androidx.databinding.ObservableBoolean DataEnable, int fieldId) {
         // Field id 0 means the whole observable changed, so enable-dependent views are rebound.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

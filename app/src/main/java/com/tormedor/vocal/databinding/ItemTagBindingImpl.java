@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tormedor.vocal.R;
+import com.tormedor.vocal.BR;
 
 /**
  * Binds an Info.MusicIno to a FrameLayout holding one TextView whose text is a label string chosen
@@ -67,7 +68,7 @@ public class ItemTagBindingImpl extends ItemTagBinding {
         boolean variableSet = true;
             // Variable id 6 is the data variable. Any other id returns false so the caller can try
             // another binding.
-            if (6 == variableId) {
+            if (BR.data == variableId) {
                 setData((com.tormedor.vocal.bean.Info.MusicIno) variable);
             }
             else {
@@ -84,7 +85,7 @@ public class ItemTagBindingImpl extends ItemTagBinding {
             // pending change is never dropped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.tormedor.vocal.databinding;
 
+import com.tormedor.vocal.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -56,7 +57,7 @@ public class ItemTextBindingImpl extends ItemTextBinding {
         boolean variableSet = true;
         // Id 6 is shared with other bindings' data variable, and here it must hold a CharSequence.
         // Any other type fails the cast.
-        if (6 == variableId) {
+        if (BR.data == variableId) {
             setData((java.lang.CharSequence) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ItemTextBindingImpl extends ItemTextBinding {
             // one rebinds the text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

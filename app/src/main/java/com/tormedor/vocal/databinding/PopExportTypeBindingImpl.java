@@ -1,5 +1,6 @@
 package com.tormedor.vocal.databinding;
 
+import com.tormedor.vocal.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -113,13 +114,13 @@ public class PopExportTypeBindingImpl extends PopExportTypeBinding implements co
         boolean variableSet = true;
             // Ids 27, 34 and 4 select pop, share and cover. A value of the wrong type fails the
             // cast.
-            if (27 == variableId) {
+            if (BR.pop == variableId) {
                 setPop((com.tormedor.vocal.ui.pop.ExportTypePop) variable);
             }
-            else if (34 == variableId) {
+            else if (BR.share == variableId) {
                 setShare((java.lang.Boolean) variable);
             }
-            else if (4 == variableId) {
+            else if (BR.cover == variableId) {
                 setCover((java.lang.Boolean) variable);
             }
             else {
@@ -136,7 +137,7 @@ public class PopExportTypeBindingImpl extends PopExportTypeBinding implements co
             // new popup's field.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.pop);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class PopExportTypeBindingImpl extends PopExportTypeBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.share);
         super.requestRebind();
     }
     @Override
@@ -154,7 +155,7 @@ public class PopExportTypeBindingImpl extends PopExportTypeBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cover);
         super.requestRebind();
     }
 
@@ -177,7 +178,7 @@ public class PopExportTypeBindingImpl extends PopExportTypeBinding implements co
     }
     private boolean onChangePopLoop(androidx.databinding.ObservableBoolean PopLoop, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // A change to loop only sets 0x1. That updates the toggle's enabled state
                         // and leaves visibility alone.

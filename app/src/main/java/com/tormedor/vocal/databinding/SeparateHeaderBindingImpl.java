@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.tormedor.vocal.R;
+import com.tormedor.vocal.BR;
 import com.tormedor.vocal.ui.adapter.SeparateAdapter;
 
 import kotlin.Unit;
@@ -69,7 +70,7 @@ public class SeparateHeaderBindingImpl extends SeparateHeaderBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((SeparateAdapter) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class SeparateHeaderBindingImpl extends SeparateHeaderBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

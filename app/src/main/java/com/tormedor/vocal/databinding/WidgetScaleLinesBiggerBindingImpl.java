@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tormedor.vocal.R;
+import com.tormedor.vocal.BR;
 
 public class WidgetScaleLinesBiggerBindingImpl extends WidgetScaleLinesBiggerBinding  {
 
@@ -81,13 +82,13 @@ public class WidgetScaleLinesBiggerBindingImpl extends WidgetScaleLinesBiggerBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (38 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.current == variableId) {
             setCurrent((java.lang.String) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.quick == variableId) {
             setQuick((java.lang.Boolean) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class WidgetScaleLinesBiggerBindingImpl extends WidgetScaleLinesBiggerBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class WidgetScaleLinesBiggerBindingImpl extends WidgetScaleLinesBiggerBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.current);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class WidgetScaleLinesBiggerBindingImpl extends WidgetScaleLinesBiggerBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.quick);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.tormedor.vocal.R;
+import com.tormedor.vocal.BR;
 
 /**
  * Binds widget_scale_lines. It also serves as the click callback target, so clicks on mboundView5
@@ -96,16 +97,16 @@ public class WidgetScaleLinesBindingImpl extends WidgetScaleLinesBinding impleme
         boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (23 == variableId) {
+        if (BR.normal == variableId) {
             setNormal((Boolean) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.essentiaing == variableId) {
             setEssentiaing((Boolean) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.current == variableId) {
             setCurrent((String) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class WidgetScaleLinesBindingImpl extends WidgetScaleLinesBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.normal);
         super.requestRebind();
     }
     public void setEssentiaing(@Nullable Boolean Essentiaing) {
@@ -132,7 +133,7 @@ public class WidgetScaleLinesBindingImpl extends WidgetScaleLinesBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.essentiaing);
         super.requestRebind();
     }
     public void setCurrent(@Nullable String Current) {
@@ -140,7 +141,7 @@ public class WidgetScaleLinesBindingImpl extends WidgetScaleLinesBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.current);
         super.requestRebind();
     }
     public void setTitle(@Nullable String Title) {
@@ -148,7 +149,7 @@ public class WidgetScaleLinesBindingImpl extends WidgetScaleLinesBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

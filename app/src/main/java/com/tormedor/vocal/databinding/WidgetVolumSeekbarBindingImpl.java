@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.tormedor.vocal.R;
+import com.tormedor.vocal.BR;
 
 public class WidgetVolumSeekbarBindingImpl extends WidgetVolumSeekbarBinding  {
 
@@ -77,13 +78,13 @@ public class WidgetVolumSeekbarBindingImpl extends WidgetVolumSeekbarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.volume == variableId) {
             setVolume((Integer) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.disable == variableId) {
             setDisable((Boolean) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.text == variableId) {
             setText((CharSequence) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class WidgetVolumSeekbarBindingImpl extends WidgetVolumSeekbarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.volume);
         super.requestRebind();
     }
     public void setDisable(@Nullable Boolean Disable) {
@@ -105,7 +106,7 @@ public class WidgetVolumSeekbarBindingImpl extends WidgetVolumSeekbarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.disable);
         super.requestRebind();
     }
     public void setText(@Nullable CharSequence Text) {
@@ -113,7 +114,7 @@ public class WidgetVolumSeekbarBindingImpl extends WidgetVolumSeekbarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class WidgetVolumSeekbarBindingImpl extends WidgetVolumSeekbarBinding  {
      */
     private boolean onChangeHint(com.tormedor.vocal.databinding.HintNumBinding Hint, int fieldId) {
         // 0 is the id for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
