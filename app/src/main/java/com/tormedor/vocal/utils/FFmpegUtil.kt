@@ -34,7 +34,7 @@ object FFmpegUtil {
      */
     fun audioExt(videoFilePath: String, audioPath: String, callback: ExecuteCallback): String {
         var skipCode = false
-        var audioInt = "mp3"
+        var extension = "mp3"
         // get audio codec name; a known codec is copied without re-encoding
         getMediaInfo(videoFilePath)?.streams?.forEach {
             // Every audio stream is checked in turn, so the last audio stream decides the codec.
@@ -42,17 +42,17 @@ object FFmpegUtil {
             // re-encoded to mp3.
             if (it.codecType == "audio") {
                 when (it.codecName) {
-                    "aac" -> { audioInt = "aac"; skipCode = true }
-                    "mp3" -> { audioInt = "mp3"; skipCode = true }
-                    "vorbis" -> { audioInt = "ogg"; skipCode = true }
-                    "ac3" -> { audioInt = "ac3"; skipCode = true }
-                    "dts" -> { audioInt = "dts"; skipCode = true }
-                    "flac" -> { audioInt = "flac"; skipCode = true }
-                    else -> { audioInt = "mp3"; skipCode = false }
+                    "aac" -> { extension = "aac"; skipCode = true }
+                    "mp3" -> { extension = "mp3"; skipCode = true }
+                    "vorbis" -> { extension = "ogg"; skipCode = true }
+                    "ac3" -> { extension = "ac3"; skipCode = true }
+                    "dts" -> { extension = "dts"; skipCode = true }
+                    "flac" -> { extension = "flac"; skipCode = true }
+                    else -> { extension = "mp3"; skipCode = false }
                 }
             }
         }
-        Log.i("skipCode [${skipCode}] -> $audioInt")
+        Log.i("skipCode [${skipCode}] -> $extension")
 
         // save audio file
         var id = 0L
@@ -64,14 +64,14 @@ object FFmpegUtil {
                     "-i", videoFilePath,
                     "-vn",
                     "-c:a", "copy",
-                    audioPath + "." + audioInt
+                    audioPath + "." + extension
                 )
             } else {
                 arrayOf(
                     "-i", videoFilePath, // input file
                     "-vn", // disable video stream
                     "-acodec", "libmp3lame", // audio codec
-                    audioPath + "." + audioInt // audio save file
+                    audioPath + "." + extension // audio save file
                 )
             }
         ) { executionId: Long, returnCode: Int ->
@@ -81,7 +81,7 @@ object FFmpegUtil {
             runningIDs.remove(id)
         }
         runningIDs.add(id)
-        return audioInt
+        return extension
     }
 
     fun audioWave(
@@ -111,24 +111,24 @@ object FFmpegUtil {
     }
 
     fun audioMix(
-        audios_: List<Pair<String, Number>>,
+        audios: List<Pair<String, Number>>,
         outputAudio: String,
         speed: Float = 1f,
         pitch: Int = 0,
         totalTime: Int = 0,
         callback: (Int, Boolean?) -> Unit
     ) {
-        if (audios_.isEmpty()) {
+        if (audios.isEmpty()) {
             callback(-1, false)
             return
         }
 
         // Inputs with a volume of zero or below are dropped from the mix.
-        val _audios = audios_.filter { it.second.toFloat() > 0 }
-        val nonNull = _audios.isNotEmpty()
+        val audible = audios.filter { it.second.toFloat() > 0 }
+        val anyAudible = audible.isNotEmpty()
         // If every volume is zero, only the first input is kept and muted further down. The output
         // then still gets an audio track instead of having no inputs at all.
-        val audioList = if (nonNull) _audios else listOf(audios_[0])
+        val audioList = if (anyAudible) audible else listOf(audios[0])
 
         val audioCmd = StringBuilder()
         val outputLabel = StringBuilder()
@@ -140,7 +140,7 @@ object FFmpegUtil {
             commands.add(audio.first)
             outputLabel.append("[a$index]")
 
-            if (nonNull) {
+            if (anyAudible) {
 
                 // Each input keeps the gain it is given: 1 leaves it as it is.
                 val volumeCmd = "volume=$volume"
@@ -220,10 +220,10 @@ object FFmpegUtil {
                         // s expected, and time=00:00:15.00 gives 50. The value is capped at 99 so
                         // that only the completion callback reports 100. With no totalTime, 0 s
                         // over 0 is not a number and counts as 0.
-                        val it = (timeParse / (totalTime * (1 / speed) / 1000f) * 100).takeUnless(Double::isNaN)
+                        val progress = (timeParse / (totalTime * (1 / speed) / 1000f) * 100).takeUnless(Double::isNaN)
                             ?.roundToInt()?.coerceAtMost(99) ?: 0
-                        Log.i("$outputAudio->$it")
-                        callback(it, null)
+                        Log.i("$outputAudio->$progress")
+                        callback(progress, null)
                     }
                 }
                 Thread.sleep(500L)
@@ -237,20 +237,20 @@ object FFmpegUtil {
      */
     fun videoMix(
         video: String,
-        audios_: List<Pair<String, Number>>,
+        audios: List<Pair<String, Number>>,
         outputVideo: String,
         speed: Float = 1f,
         pitch: Int = 0,
         totalTime: Int = 0,
         callback: (Int, Boolean?) -> Unit
     ) {
-        if (audios_.isEmpty()) {
+        if (audios.isEmpty()) {
             callback(-1, false)
             return
         }
-        val _audios = audios_.filter { it.second.toFloat() > 0 }
-        val nonNull = _audios.isNotEmpty()
-        val audioList = if (nonNull) _audios else listOf(audios_[0])
+        val audible = audios.filter { it.second.toFloat() > 0 }
+        val anyAudible = audible.isNotEmpty()
+        val audioList = if (anyAudible) audible else listOf(audios[0])
 
         val audioCmd = StringBuilder()
         val outputLabel = StringBuilder()
@@ -262,7 +262,7 @@ object FFmpegUtil {
             commands.add(audio.first)
             outputLabel.append("[a$index]")
 
-            if (nonNull) {
+            if (anyAudible) {
                 val volumeCmd = "volume=$volume"
                 val pitchCmd = "aresample=44100,atempo=1/2^($pitch/12),asetrate=44100*2^($pitch/12),aresample=44100"
                 val atempoCmd = ("atempo="+speed.coerceAtLeast(0.5f))
@@ -323,10 +323,10 @@ object FFmpegUtil {
                 // The failure event probes the video codec. This runs on another thread because
                 // getMediaInfo runs FFprobe synchronously.
                 ThreadSwitch.runOnFix(this) {
-                    val codeName = getMediaInfo(video)?.streams?.find { it ->
+                    val codecName = getMediaInfo(video)?.streams?.find {
                         it.codecType == "video"
                     }?.codecName ?: ""
-                    EventTrack.Info_Original_Video_Failed(video.formatName() ?: "", codeName)
+                    EventTrack.Info_Original_Video_Failed(video.formatName() ?: "", codecName)
                 }
             }
             runningIDs.remove(id)
@@ -346,9 +346,9 @@ object FFmpegUtil {
                     if (matcher.find()) {
                         val time = matcher.group(1)
                         val timeParse = parseTimeToSeconds(time)
-                        val it = (timeParse / (totalTime * (1 / speed) / 1000f) * 100).takeUnless(Double::isNaN)
+                        val progress = (timeParse / (totalTime * (1 / speed) / 1000f) * 100).takeUnless(Double::isNaN)
                             ?.roundToInt()?.coerceAtMost(99) ?: 0
-                        callback(it, null)
+                        callback(progress, null)
                     }
                 }
                 Thread.sleep(500L)
@@ -454,7 +454,7 @@ object FFmpegUtil {
     /**
      * Returns null when FFprobe fails or the JSON cannot be parsed into MediaInfo.
      */
-    fun getMediaInfo(inputFilePath: String): com.tormedor.vocal.utils.MediaInfo? {
+    fun getMediaInfo(inputFilePath: String): MediaInfo? {
         try {
             val execute = FFprobe.execute(
                 arrayOf(
@@ -474,7 +474,7 @@ object FFmpegUtil {
                 val lastCommandOutput = Config.getLastCommandOutput()
                 Log.printLongString(lastCommandOutput)
                 return Moshi.Builder().build()
-                    .adapter(com.tormedor.vocal.utils.MediaInfo::class.java)
+                    .adapter(MediaInfo::class.java)
                     .fromJson(lastCommandOutput)
             }
         } catch (e: Exception) {
