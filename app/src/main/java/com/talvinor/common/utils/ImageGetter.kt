@@ -59,11 +59,11 @@ object ImageGetter :Html.ImageGetter{
                     ThreadSwitch.runOnFix(this, {
                         try {
                             // Glide's get() blocks until the image has loaded.
-                            val get = Glide.with(BaseApp.instance!!).load(source).submit().get()
-                            origin = get
-                            if (get != null) {
-                                get.setBounds(0, 0, get.intrinsicWidth, get.intrinsicHeight)
-                                setBounds(0, 0, get.intrinsicWidth, get.intrinsicHeight)
+                            val image = Glide.with(BaseApp.instance!!).load(source).submit().get()
+                            origin = image
+                            if (image != null) {
+                                image.setBounds(0, 0, image.intrinsicWidth, image.intrinsicHeight)
+                                setBounds(0, 0, image.intrinsicWidth, image.intrinsicHeight)
                                 // Invalidating makes the hosting view redraw with the loaded
                                 // image.
                                 invalidateSelf()

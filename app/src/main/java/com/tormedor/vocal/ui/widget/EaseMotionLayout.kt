@@ -14,12 +14,12 @@ class EaseMotionLayout(context: Context, attrs: AttributeSet?) : MotionLayout(co
 
     init {
         // Reads the scene's private transition list to get hold of the key frames of every transition
-        val field = MotionLayout::class.java.getDeclaredField("mScene")
-        field.isAccessible = true
-        val scene = field.get(this) as MotionScene
-        val field2 = MotionScene::class.java.getDeclaredField("mTransitionList")
-        field2.isAccessible = true
-        for (transition in field2.get(scene) as ArrayList<MotionScene.Transition>) {
+        val sceneField = MotionLayout::class.java.getDeclaredField("mScene")
+        sceneField.isAccessible = true
+        val scene = sceneField.get(this) as MotionScene
+        val transitionListField = MotionScene::class.java.getDeclaredField("mTransitionList")
+        transitionListField.isAccessible = true
+        for (transition in transitionListField.get(scene) as ArrayList<MotionScene.Transition>) {
             keyFrameList = keyFrameList + transition.keyFrameList
         }
     }
