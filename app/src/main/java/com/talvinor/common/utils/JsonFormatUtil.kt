@@ -13,7 +13,7 @@ object JsonFormatUtil {
             } else if (response.startsWith("[")) {
                 return JSONArray(response).toString(4)
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
         // Unparseable or non-JSON text comes back exactly as given.
