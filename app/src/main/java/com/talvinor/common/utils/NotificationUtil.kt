@@ -18,7 +18,7 @@ object NotificationUtil {
     ): Notification {
         // From API 26 a notification must name a channel, so the channel is created first;
         // creating one with an existing ID leaves that channel as it is.
-        val notification = if (Build.VERSION.SDK_INT >= 26) {
+        val notification = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 // NotificationManager.IMPORTANCE_MIN           开启通知, 不会弹出, 不发出提示声音, 状态栏肯定没有小图标, 通知栏不见, 需要向下滑动显示(折叠状态栏中).
 // NotificationManager.IMPORTANCE_LOW           开启通知, 不会弹出, 不会发出声音, 状态栏中显示有小图标.

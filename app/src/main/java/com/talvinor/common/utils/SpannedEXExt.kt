@@ -45,8 +45,8 @@ fun String.toSpannable(vararg click: ClickableSpan): CharSequence {
     val spans = builder.getSpans(0, spanned.length, ImageSpan::class.java)
     for (span in spans) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            // On API 29 and up, value 2 is ALIGN_CENTER, set directly on the existing span.
-            mVerticalAlignment.set(span, 2)
+            // On API 29 and up, ALIGN_CENTER is set directly on the existing span.
+            mVerticalAlignment.set(span, DynamicDrawableSpan.ALIGN_CENTER)
         } else {
             val start = builder.getSpanStart(span)
             val end = builder.getSpanEnd(span)

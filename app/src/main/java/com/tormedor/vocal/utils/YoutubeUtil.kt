@@ -13,6 +13,6 @@ object YoutubeUtil {
         connection.requestMethod = "HEAD"
         val type = connection.contentType.orEmpty()
         connection.disconnect()
-        link.takeIf { connection.responseCode == 200 && (type.startsWith("audio/") || type.startsWith("video/")) }
+        link.takeIf { connection.responseCode == HttpURLConnection.HTTP_OK && (type.startsWith("audio/") || type.startsWith("video/")) }
     }.getOrNull()
 }

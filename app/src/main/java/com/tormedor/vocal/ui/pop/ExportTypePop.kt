@@ -2,6 +2,7 @@ package com.tormedor.vocal.ui.pop
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.PopupWindow
@@ -29,7 +30,7 @@ class ExportTypePop(private val activity: Activity, private val file: File, cove
         width = WRAP_CONTENT
         height = WRAP_CONTENT
         isFocusable = true
-        setBackgroundDrawable(ColorDrawable(0))
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
     fun link() {

@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager2.widget.ViewPager2
@@ -199,8 +200,8 @@ class MainActivity : Hilt_MainActivity() {
                     // app's notification settings and the state is read on return.
                     showAlert(R.string.hint_notification) {
                         val intent =
-                            Intent("android.settings.APP_NOTIFICATION_SETTINGS")
-                        intent.putExtra("android.provider.extra.APP_PACKAGE", packageName)
+                            Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                        intent.putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
                         ThreeBackUtil.getResult(this, intent) { _, _, _ ->
                             if (manager.areNotificationsEnabled()) schedule()
                         }
