@@ -22,13 +22,13 @@ object DeviceUid {
         if (!TextUtils.isEmpty(deviceUid))
             return deviceUid
         try {
-            val deviceIdImei =
+            val randomId =
                 UUID.randomUUID().toString().replace("-".toRegex(), "").substring(0, 16).toUpperCase(
                     Locale.getDefault()
                 )
             // Characters 8 to 23 of the digest, 16 characters, followed by a "-yyyyMMdd" date
             // computed for GMT-4.
-            val md5 = MD5.md5(deviceIdImei).substring(8, 24)
+            val md5 = MD5.md5(randomId).substring(8, 24)
             deviceUid =
                 md5 + "-" + SimpleDateFormat("yyyyMMdd", Locale.US).format(TimeZoneUtil.getGMTTime("GMT-4"))
             GlobalSharedPreferences(BaseApp.getInstance()!!, "deviceUid").putString("deviceUid", deviceUid)

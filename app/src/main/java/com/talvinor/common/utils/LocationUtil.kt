@@ -18,10 +18,10 @@ fun Context.getCurrentLocation(callback: (location: Location?) -> Unit): Boolean
         var locationListener: LocationListenerCompat? = null
         // Declared first as null so the listener can unregister itself.
         locationListener = LocationListenerCompat { location ->
-            val lonlat = MapFixUtil.transform(location.latitude, location.longitude)
+            val latLon = MapFixUtil.transform(location.latitude, location.longitude)
             // Index 0 of the transformed pair becomes the latitude and index 1 the longitude.
-            location.latitude = lonlat[0]
-            location.longitude = lonlat[1]
+            location.latitude = latLon[0]
+            location.longitude = latLon[1]
             Log.i("getCurrentLocation--->$location")
             // Removing the listener drops it from every provider, so later fixes stop arriving.
             LocationManagerCompat.removeUpdates(locationManager, locationListener!!)
